@@ -1,0 +1,9 @@
+package com.lanvarex.http;
+
+/**
+ * Http 回调接口.
+ */
+public interface FinishCallback {
+
+  void onFinish();
+}

@@ -1,0 +1,134 @@
+package com.lanvarex.http;
+
+import com.alibaba.fastjson.JSON;
+import com.base.util.LogUtil;
+import com.lanvarex.entities_bbk.Login;
+import com.lanvarex.entities_bbk.User;
+import com.lanvarex.main.MainFrame;
+
+import java.io.UnsupportedEncodingException;
+
+import org.apache.http.Header;
+import org.apache.http.entity.StringEntity;
+import org.apache.http.message.BasicHeader;
+
+/**
+ * HTTP 请求服务.
+ * 对 Http 操作进行封装, 对外暴露简单的调用接口.
+ */
+public final class HttpApi {
+
+  private static com.c.a.a.a_2 httpClient = new com.c.a.a.a_2();
+
+  public static String phoneNumber = "13800000000";
+  public static String dummyB = "abc";
+  public static String dummyC = "efg";
+
+  public static String deviceCode = "";
+
+  public static String sessionText = "";
+
+  /**
+   * 生成设备信息.
+   */
+  public static com.lanvarex.entities_bbk.Device createDevice() {
+    com.lanvarex.entities_bbk.Device d = new com.lanvarex.entities_bbk.Device();
+    d.setD(deviceCode);
+    d.setN(String.valueOf(System.currentTimeMillis()));
+    d.setT(2);
+    d.setV(800002);
+    return d;
+  }
+
+  /**
+   * 生成登录用 Json 数据.
+   */
+  public static String buildLoginJson(User user) {
+    String json = "";
+    if (user == null) {
+      return json;
+    }
+
+    com.lanvarex.entities_bbk.Device d = new com.lanvarex.entities_bbk.Device();
+    d.setD(deviceCode);
+    d.setN(String.valueOf(System.currentTimeMillis()));
+    d.setT(2);
+    d.setV(800002);
+
+    Login l = new Login();
+    l.setB(user);
+    l.setP(d);
+
+    json = JSON.toJSONString(l);
+    return json;
+  }
+
+  /**
+   * 将字节数组解码为字符串.
+   */
+  public static String bytesToString(byte[] bytes) {
+    String result = "";
+    if (bytes != null) {
+      try {
+        result = new String(bytes, "utf-8");
+      } catch (UnsupportedEncodingException e) {
+        e.printStackTrace();
+      }
+    }
+    return result;
+  }
+
+  /**
+   * 从响应头中读取 cookie.
+   */
+  public static String findSetCookie(Header[] headers) {
+    String result = "";
+    for (int i = 0; i < headers.length; i++) {
+      Header h = headers[i];
+      String name = h.getName();
+      String value = h.getValue();
+      if (name.equals("Set-Cookie")) {
+        return value;
+      }
+    }
+    return result;
+  }
+
+  private static StringEntity createJsonEntity(String json) {
+    StringEntity entity = null;
+    try {
+      entity = new StringEntity(json, "utf-8");
+    } catch (UnsupportedEncodingException e) {
+      e.printStackTrace();
+    }
+    return entity;
+  }
+
+  /**
+   * 向 URL 提交 Json 数据并获取反馈结果.
+   */
+  public static void postJson(
+      String url,
+      String cookie,
+      String json,
+      FinishCallback finishCallback,
+      ResponseCallback responseCallback) {
+
+    LogUtil.log("postJson=" + json);
+
+    if (MainFrame.appContext == null) {
+      LogUtil.log("MainFrame.context==null");
+      return;
+    }
+
+    StringEntity entity = createJsonEntity(json);
+
+    BasicHeader[] headers = new BasicHeader[2];
+    headers[0] = new BasicHeader("Content-Type", "application/json;charset=utf-8");
+    headers[1] = new BasicHeader("Cookie", cookie);
+
+    String contentType = "application/json;charset=utf-8";
+    PostJsonHandler handler = new PostJsonHandler(finishCallback, responseCallback);
+    HttpApi.httpClient.a(MainFrame.appContext, url, headers, entity, contentType, handler);
+  }
+}

@@ -1,0 +1,10 @@
+package com.lanvarex.http;
+
+import com.base.util.Msg;
+
+final class VerifyCodeCallback implements ResponseCallback {
+    @Override
+    public void onResponse(final int statusCode, final String token, final String content) {
+        Msg.toast(ServerApi.msgSmsSent);
+    }
+}

@@ -1,0 +1,97 @@
+package com.lanvarex.main;
+
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.lanvarex.http.b_tab_a_product_list_page_http;
+import com.lanvarex.view_bbk.Navigator;
+import com.lanvarex.view_bbk.UserSession;
+import com.lanvarex.view_bbk.b_tab_b_ordering_page;
+
+public class HomeFragment extends Fragment {
+	private View rootView;
+	
+	private int pageMode = 0;
+	
+	private ImageView indexImage;
+	private ImageView leftsImage;
+	private ImageView rightImage;
+	
+	@Override
+	public void n() {
+		super.p();
+	}
+	
+	@Override
+	public void q() {
+		super.p();
+	}
+	
+	@Override 
+	public View a(LayoutInflater li, ViewGroup vg) {
+		
+		String id = null;
+		
+		try {
+			id = b_tab_a_product_list_page_http.odmFirstId.getProductTitle();
+		} catch(Exception e) {
+			e.printStackTrace();
+			id = "";
+		}
+		
+		if(id != null && id.length() > 5)
+			pageMode = UserSession.hasValidToken() ? 1 : 0;
+		else if(id == null)
+			pageMode = 0;
+		
+		if(pageMode == 0)
+			rootView = li.inflate(R.layout.b_tab_b_index_page, vg, false);
+		else
+			rootView = li.inflate(R.layout.b_tab_b_ordering_page, vg, false);
+		Navigator.openProductOrderList(false);
+		
+		if(pageMode == 0) {
+			indexImage = (ImageView)rootView.findViewById(R.id.b_tab_b_index_page_image);
+			leftsImage = (ImageView)rootView.findViewById(R.id.b_tab_b_index_page_lefts);
+			rightImage = (ImageView)rootView.findViewById(R.id.b_tab_b_index_page_right);
+		} else {
+			b_tab_b_ordering_page.bindViews(rootView);
+			b_tab_b_ordering_page.bindClickListeners();
+			b_tab_b_ordering_page.hideTitleBack();
+		}
+		
+		return rootView;
+	}
+	
+	@Override
+	public void o() {
+		super.p();
+
+		
+		if(pageMode == 0) {
+			indexImage.setImageResource(R.drawable.b_tab_b_index_page_image_m);
+			leftsImage.setImageResource(R.drawable.b_tab_b_index_page_lefts);
+			rightImage.setImageResource(R.drawable.b_tab_b_index_page_right);
+		} else {
+			b_tab_b_ordering_page.showOrder(b_tab_a_product_list_page_http.odmFirstId);
+		}
+	}
+	
+	@Override
+	public void p() {
+		super.p();
+
+		
+		
+		if(pageMode == 0) {
+			indexImage.setImageBitmap(null);
+			leftsImage.setImageBitmap(null);
+			rightImage.setImageBitmap(null);
+		}
+	}
+
+	
+}

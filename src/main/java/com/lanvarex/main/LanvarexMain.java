@@ -1,0 +1,21 @@
+package com.lanvarex.main;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+
+public class LanvarexMain extends Activity {
+    /** Called when the activity is first created. */
+
+	
+    @Override    
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        setContentView(R.layout.a_main_a_strat);
+        
+    	Handler mainHandler = new Handler();
+    	MainFinishRunnable mainRunnable = new MainFinishRunnable(LanvarexMain.this);
+    	mainHandler.postDelayed(mainRunnable, 1000); 
+    }  
+}

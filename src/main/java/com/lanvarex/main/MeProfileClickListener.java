@@ -1,0 +1,18 @@
+package com.lanvarex.main;
+
+import android.view.View;
+
+import com.lanvarex.view_bbk.Navigator;
+
+final class MeProfileClickListener implements View.OnClickListener {
+	final MeFragment fragment;
+
+	MeProfileClickListener(MeFragment fragment1) {
+		fragment = fragment1;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		Navigator.openUserPage();
+	}
+}

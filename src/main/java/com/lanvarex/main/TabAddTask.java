@@ -1,0 +1,26 @@
+package com.lanvarex.main;
+
+import com.lanvarex.http.b_tab_a_product_list_page_http;
+
+final class TabAddTask implements Runnable {
+
+		final MainFrame frame;
+
+		TabAddTask(MainFrame main) {
+		        frame = main;
+		}
+		
+    	@Override
+    	public void run() {
+    		try {
+    			if(b_tab_a_product_list_page_http.odmFirstIdIsNew) {
+    				b_tab_a_product_list_page_http.odmFirstIdIsNew = false;
+    				frame.addMyTab();
+    			} else {
+    				frame.handler.postDelayed(this, frame.refreshDelay);
+    			}
+    		} catch (Exception e) {
+    			
+    		}
+    	}	
+	}

@@ -1,0 +1,26 @@
+package com.lanvarex.pois;
+
+import com.b.a.m;
+import com.lanvarex.http.FileSaver;
+import com.lanvarex.http.ResponseCallback;
+import com.lanvarex.http.ServerApi;
+import com.lanvarex.main.MainFrame;
+
+final class PoiSelectResponseListener implements ResponseCallback{
+
+	@Override
+	public final void onResponse(int statusCode, String responseMessage, String responseBody){
+		PoiSelectManager.filePath = MainFrame.rescDir+"PoiSelect.txt";
+		boolean result;
+
+        int code = statusCode;
+        if(code != 200) {
+            m.c(ServerApi.msgNetworkError);
+            return;
+        }
+        result = PoiSelectManager.parseBackType(responseBody);
+        if(result){
+            FileSaver.save(PoiSelectManager.filePath, responseBody);
+        }
+	}
+}

@@ -1,0 +1,29 @@
+package com.lanvarex.pois;
+
+import com.a.a.a_2;
+import com.lanvarex.http.HttpApi;
+import com.lanvarex.http.ServerApi;
+import com.lanvarex.view_bbk.UserSession;
+
+final class PoisFetchRunnable implements Runnable {
+    final PoisFetchTask task;
+
+    PoisFetchRunnable(PoisFetchTask task1) {
+        task = task1;
+    }
+
+    @Override
+    public final void run() {
+        PoisResponseListener loginResponseListener = new PoisResponseListener();
+        String token = UserSession.getToken();
+        String content = a_2.a(HttpApi.createDevice());
+        String parameters = "" + content + "";
+        String url = PoisListManager.baseUrl+PoisListManager.poiVersion;
+        HttpApi.postJson(
+                url,
+                token,
+                parameters,
+                ServerApi.errorCallback,
+                loginResponseListener);
+    }
+}

@@ -1,0 +1,28 @@
+package com.lanvarex.pois;
+
+import com.b.a.m;
+import com.lanvarex.http.FileSaver;
+import com.lanvarex.http.ResponseCallback;
+import com.lanvarex.http.ServerApi;
+import com.lanvarex.main.MainFrame;
+
+final class PoisResponseListener implements ResponseCallback{
+
+	@Override
+	public final void onResponse(int statusCode, String responseMessage, String responseBody){
+		PoisListManager.filePath = MainFrame.rescDir+"PoisList.txt";
+		boolean result;
+
+        int code = statusCode;
+        if(code != 200) {
+            m.c(ServerApi.msgNetworkError);
+            return;
+        }
+        result = PoisListManager.parsePoisJson(responseBody);
+        if(result){
+            FileSaver.save(PoisListManager.filePath, responseBody);
+        }else{
+            PoisListManager.poiVersion = 0;
+        }
+	}
+}

@@ -1,0 +1,18 @@
+package com.lanvarex.view_bbk;
+
+import android.view.View;
+
+// 联系客服页 拨打 callCenterNumber
+final class CallCenterOptionAListener implements View.OnClickListener {
+    final y_callcenter_select page;
+
+    CallCenterOptionAListener(y_callcenter_select page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Reads the static field at click time, not when the listener is built.
+        page.dialPhone(y_callcenter_select.callCenterNumber);
+    }
+}

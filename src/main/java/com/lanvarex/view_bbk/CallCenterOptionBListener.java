@@ -1,0 +1,18 @@
+package com.lanvarex.view_bbk;
+
+import android.view.View;
+
+// 联系客服页 拨打 weixinNumber
+final class CallCenterOptionBListener implements View.OnClickListener {
+    final y_callcenter_select page;
+
+    CallCenterOptionBListener(y_callcenter_select page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Dials weixinNumber through the same dialPhone path as the call-center option.
+        page.dialPhone(y_callcenter_select.weixinNumber);
+    }
+}

@@ -1,0 +1,13 @@
+package com.lanvarex.view_bbk;
+
+import android.view.View;
+
+/**
+ * Any click, whatever the view, opens the order list.
+ */
+final class DismissClickListener implements View.OnClickListener {
+  @Override
+  public final void onClick(View v) {
+	  Navigator.openOrderList();
+  }
+};

@@ -1,0 +1,21 @@
+package com.lanvarex.view_bbk;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class OrderHelpTouchListener implements View.OnTouchListener
+{
+    final h_order_0_main_page page;
+    
+    OrderHelpTouchListener(h_order_0_main_page page) {
+        this.page = page;
+    }
+    
+    @Override
+    public final boolean onTouch(final View view, final MotionEvent motionEvent) {
+        Navigator.openEmergencyPassenger();
+        // Returning false keeps the touch unconsumed, and one gesture can call this several times,
+        // once per touch event.
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package com.lanvarex.view_bbk;
+
+import android.view.View;
+
+final class OrderSubmitClickListener implements View.OnClickListener
+{
+    final h_order_0_main_page page;
+    
+    OrderSubmitClickListener(h_order_0_main_page page) {
+        this.page = page;
+    }
+    
+    /**
+     * Any click reloads the order data, just as the confirm listener does.
+     */
+    @Override
+    public final void onClick(final View view) {
+        h_order_0_main_page.reloadData();
+    }
+}

@@ -1,0 +1,20 @@
+package com.lanvarex.view_bbk;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class OrderTouchListener implements View.OnTouchListener
+{
+    final h_order_0_main_page page;
+    
+    OrderTouchListener(h_order_0_main_page page) {
+        this.page = page;
+    }
+    
+    @Override
+    public final boolean onTouch(final View view, final MotionEvent motionEvent) {
+        h_order_0_main_page.access$1000();
+        // Returning false leaves the touch unconsumed, so the view still handles it afterwards.
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanvarex.view_bbk;
+
+import android.view.View;
+
+// 支付成功页 返回：finish()
+final class PayOkBackListener implements View.OnClickListener {
+    final p_order_payok page;
+
+    PayOkBackListener(p_order_payok page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Same as the close button: finishes without calling onPayOkClosed.
+        page.finish();
+    }
+}

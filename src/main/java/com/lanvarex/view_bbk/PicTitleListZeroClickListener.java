@@ -1,0 +1,24 @@
+package com.lanvarex.view_bbk;
+
+import android.view.View;
+
+import java.util.List;
+
+final class PicTitleListZeroClickListener implements View.OnClickListener
+{
+    final g_route_page_0_main page;
+    private final List pmaList;
+    
+    PicTitleListZeroClickListener(g_route_page_0_main page, List pmaList) {
+        this.page = page;
+        this.pmaList = pmaList;
+    }
+    
+    /**
+     * Passes 0. The sibling listeners pass 1 and 2 for the same list.
+     */
+    @Override
+    public final void onClick(final View view) {
+        this.page.Set5_Pic_Title_List_Set(this.pmaList, 0);
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanvarex.view_bbk;
+
+import android.view.View;
+
+// POI 列表项点击 → selectPoiItem(position)
+final class PoiItemClickListener implements View.OnClickListener {
+    final p_pois_select_0_main_page page;
+
+    /**
+     * Set when the row is built and fixed for this listener's lifetime.
+     */
+    private final int position;
+
+    PoiItemClickListener(p_pois_select_0_main_page p, int positionArg) {
+        this.page = p;
+        this.position = positionArg;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        page.selectPoiItem(position);
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanvarex.view_bbk;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+// searchInput 文本变化 → search()
+final class PoiSearchTextWatcher implements TextWatcher {
+    final p_pois_select_0_main_page page;
+
+    PoiSearchTextWatcher(p_pois_select_0_main_page p) {
+        this.page = p;
+    }
+
+    @Override public final void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+    @Override public final void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+    /**
+     * Runs search after every edit, including setText from the clear button, so clearing the input
+     * searches again.
+     */
+    @Override public final void afterTextChanged(Editable s) {
+        page.search();
+    }
+}

@@ -1,0 +1,20 @@
+package com.lanvarex.view_bbk;
+
+import android.view.View;
+
+/**
+ * Passes the position fixed at construction to onPoiSelected.
+ */
+final class PositionClickListener implements android.view.View.OnClickListener {
+    
+    private final int position;
+    PositionClickListener(int position) {
+        this.position = position;
+    }
+    
+    @Override
+    public final void onClick(View view) {
+        h_order_0_main_page.onPoiSelected(position);
+	}
+	
+}

@@ -1,0 +1,23 @@
+package com.lanvarex.view_bbk;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+ /**
+  * Calls resetSelection on every touch event, so several times per gesture.
+  */
+ final class ResetSelectionTouchListener implements View.OnTouchListener {
+	@Override // android.view.View.OnTouchListener
+	public final boolean onTouch(View v, MotionEvent event) {
+        h_order_0_main_page.resetSelection();
+		// Returning false lets click handling on the view still run.
+		return false;
+	}
+
+	final h_order_0_main_page page;
+	
+	
+	ResetSelectionTouchListener(h_order_0_main_page page2) {
+		this.page = page2;
+	}
+}

@@ -1,0 +1,21 @@
+package com.lanvarex.view_bbk;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+ /**
+  * Selects index 1 on every touch event, so several times per gesture.
+  */
+ final class SelectSecondTouchListener implements View.OnTouchListener {
+	final h_order_0_main_page page;
+	SelectSecondTouchListener(h_order_0_main_page page2) {
+		this.page = page2;
+	}
+
+    @Override // android.view.View.OnTouchListener
+	public final boolean onTouch(View v, MotionEvent event) {
+        h_order_0_main_page.selectPoi(1);
+		// Returning false leaves the event unconsumed, so click handling still runs.
+		return false;
+	}
+}

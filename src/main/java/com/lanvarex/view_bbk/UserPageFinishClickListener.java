@@ -1,0 +1,17 @@
+package com.lanvarex.view_bbk;
+
+import android.view.View;
+
+/**
+ * Closes the user page without any check.
+ */
+final class UserPageFinishClickListener implements View.OnClickListener {
+    UserPageFinishClickListener(f_user_page sss) {
+        page = sss;
+    }
+    final f_user_page page;
+    @Override
+    public final void onClick(View v) {
+        page.finish();
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanvarex.view_bbk;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+final class UserPageTextWatcher implements TextWatcher
+{
+    final f_user_page page;
+    
+    UserPageTextWatcher(f_user_page page) {
+        this.page = page;
+    }
+    
+    /**
+     * Runs after each edit and always passes the fixed argument "q". The edited text itself is not
+     * read here.
+     */
+    @Override
+    public final void afterTextChanged(final Editable editable) {
+        f_user_page.access$100(this.page, "q");
+    }
+    
+    @Override
+    public final void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
+    }
+    
+    @Override
+    public final void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
+    }
+}

@@ -1,0 +1,40 @@
+package com.lanvarex.view_first;
+
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.aa;
+import android.view.View;
+
+final class GuidePagerAdapter extends aa {
+	final WhatsnewPages pages;
+
+	GuidePagerAdapter(WhatsnewPages pages) {
+		super();
+		this.pages = pages;
+	}
+
+	@Override
+	public final int a() {
+
+		return pages.pages.size();
+	}
+
+	@Override
+	public final boolean a(View view, Object object) {
+
+		// Each page view is its own key, so a view matches only the object returned for it.
+		return view == object;
+	}
+
+	@Override
+	public final Object a(View container, int position) {
+
+		((ViewPager) container).addView(pages.pages.get(position));
+		return pages.pages.get(position);
+	}
+
+	@Override
+	public final void b(View container, int position) {
+		((ViewPager) container).removeView(pages.pages.get(position));
+
+	}
+}
