@@ -1,10 +1,11 @@
 package com.lanvarex.http;
 
 import com.alibaba.fastjson.JSON;
-import com.base.util.LogUtil;
+import com.base.util.Msg;
 import com.lanvarex.entities_bbk.Login;
 import com.lanvarex.entities_bbk.User;
 import com.lanvarex.main.MainFrame;
+import com.loopj.android.http.AsyncHttpClient;
 
 import java.io.UnsupportedEncodingException;
 
@@ -18,7 +19,7 @@ import org.apache.http.message.BasicHeader;
  */
 public final class HttpApi {
 
-  private static com.c.a.a.a_2 httpClient = new com.c.a.a.a_2();
+  private static AsyncHttpClient httpClient = new AsyncHttpClient();
 
   public static String phoneNumber = "13800000000";
   public static String dummyB = "abc";
@@ -27,6 +28,12 @@ public final class HttpApi {
   public static String deviceCode = "";
 
   public static String sessionText = "";
+
+  /**
+   * 服务器地址 (如 "http://127.0.0.1:8080"), 设置后替换所有请求 URL 的协议与主机; 未设置时使用原 URL.
+   * 默认取系统属性 lanvarex.server.
+   */
+  public static String serverBase = System.getProperty("lanvarex.server");
 
   /**
    * 生成设备信息.
@@ -114,11 +121,15 @@ public final class HttpApi {
       FinishCallback finishCallback,
       ResponseCallback responseCallback) {
 
-    LogUtil.log("postJson=" + json);
+    Msg.log("postJson=" + json);
 
     if (MainFrame.appContext == null) {
-      LogUtil.log("MainFrame.context==null");
+      Msg.log("MainFrame.context==null");
       return;
+    }
+
+    if (serverBase != null) {
+      url = serverBase + url.substring(url.indexOf('/', url.indexOf("//") + 2));
     }
 
     StringEntity entity = createJsonEntity(json);
@@ -129,6 +140,6 @@ public final class HttpApi {
 
     String contentType = "application/json;charset=utf-8";
     PostJsonHandler handler = new PostJsonHandler(finishCallback, responseCallback);
-    HttpApi.httpClient.a(MainFrame.appContext, url, headers, entity, contentType, handler);
+    HttpApi.httpClient.post(MainFrame.appContext, url, headers, entity, contentType, handler);
   }
 }

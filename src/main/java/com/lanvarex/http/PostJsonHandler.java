@@ -1,10 +1,11 @@
 package com.lanvarex.http;
 
-import com.base.util.LogUtil;
+import com.base.util.Msg;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import org.apache.http.Header;
 
-final class PostJsonHandler extends com.c.a.a.g {
+final class PostJsonHandler extends AsyncHttpResponseHandler {
 
   private final FinishCallback finishCallback;
   private final ResponseCallback responseCallback;
@@ -18,15 +19,15 @@ final class PostJsonHandler extends com.c.a.a.g {
   }
 
   @Override
-  public void a(int statusCode, Header[] headers, byte[] response) {
+  public void onSuccess(int statusCode, Header[] headers, byte[] response) {
     String setCookie = HttpApi.findSetCookie(headers);
     String backJson = HttpApi.bytesToString(response);
-    LogUtil.log("backJson=" + backJson);
+    Msg.log("backJson=" + backJson);
     responseCallback.onResponse(statusCode, setCookie, backJson);
   }
 
   @Override
-  public void a(byte[] response) {
+  public void onFailure(int statusCode, Header[] headers, byte[] response, Throwable error) {
     HttpApi.bytesToString(response);
     finishCallback.onFinish();
   }

@@ -1,7 +1,7 @@
 package com.lanvarex.http;
 
 import com.alibaba.fastjson.JSON;
-import com.base.util.LogUtil;
+import com.base.util.Msg;
 import com.lanvarex.entities_bbk3.ProductSelectHttpBack;
 
 final class ProductSelectCallback implements ResponseCallback {
@@ -18,19 +18,19 @@ final class ProductSelectCallback implements ResponseCallback {
       b_tab_a_product_list_page_http.productSelectHttpBack = JSON.parseObject
           (json, ProductSelectHttpBack.class);
     } catch (Exception e) {
-      LogUtil.toast(b_tab_a_product_list_page_http.HttpNetError);
+      Msg.toast(b_tab_a_product_list_page_http.HttpNetError);
       return;
     }
 
     if (b_tab_a_product_list_page_http.productSelectHttpBack == null) {
-      LogUtil.toast(b_tab_a_product_list_page_http.HttpNetError);
+      Msg.toast(b_tab_a_product_list_page_http.HttpNetError);
       return;
     }
 
     b_tab_a_product_list_page_http.psmBack =
         b_tab_a_product_list_page_http.productSelectHttpBack.getB();
     if (b_tab_a_product_list_page_http.psmBack == null) {
-      LogUtil.toast(b_tab_a_product_list_page_http.HttpNetError);
+      Msg.toast(b_tab_a_product_list_page_http.HttpNetError);
       return;
     }
 

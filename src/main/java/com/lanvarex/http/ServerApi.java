@@ -1,5 +1,7 @@
 package com.lanvarex.http;
 
+
+import com.alibaba.fastjson.JSON;
 import android.app.Activity;
 
 import com.base.util.Msg;
@@ -44,7 +46,7 @@ public final class ServerApi {
         Login login = null;
 
         try {
-            login = com.a.a.a_2.a(content, Login.class);
+            login = JSON.parseObject(content, Login.class);
         } catch(Exception e) {
             Msg.toast(msgNetworkError);
             return;
@@ -118,7 +120,7 @@ public final class ServerApi {
         order.setB(ob);
         order.setP(device);
 
-        final String content = com.a.a.a_2.a(order);
+        final String content = JSON.toJSONString(order);
         HttpApi.postJson("http://server.example/newapp/submit", user.getToken(), content, errorCallback, submitOrderCallback);
     }
 
@@ -131,7 +133,7 @@ public final class ServerApi {
         device.setT(2);
         device.setV(800002);
 
-        final String content = "{\"p\":" + com.a.a.a_2.a(device) + ",\"b\":{}}";
+        final String content = "{\"p\":" + JSON.toJSONString(device) + ",\"b\":{}}";
 
         HttpApi.postJson("http://server.example/user/getProfile", token, content, errorCallback, getProfileCallback);
     }

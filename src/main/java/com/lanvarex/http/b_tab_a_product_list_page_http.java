@@ -2,7 +2,7 @@ package com.lanvarex.http;
 
 import com.alibaba.fastjson.JSON;
 import com.base.util.FileUtil;
-import com.base.util.LogUtil;
+import com.base.util.Msg;
 import com.lanvarex.entities_bbk.Device;
 import com.lanvarex.entities_bbk.PathListView;
 import com.lanvarex.entities_bbk2.ProductListAskCount;
@@ -84,12 +84,12 @@ public class b_tab_a_product_list_page_http {
         try {
             odhb = JSON.parseObject(json, OrderDetailHttpBack.class);
         } catch (Exception e) {
-            LogUtil.toast(ServerApi.msgNetworkError);
+            Msg.toast(ServerApi.msgNetworkError);
             return;
         }
 
         if (odhb == null || odhb.getB() == null) {
-            LogUtil.toast(ServerApi.msgNetworkError);
+            Msg.toast(ServerApi.msgNetworkError);
             return;
         }
 
@@ -102,19 +102,19 @@ public class b_tab_a_product_list_page_http {
         odmIndex = odhb.getB();
         FileSaver.save(PathNameOrderDetail, json);
 
-        LogUtil.log("xxx===" + JSON.toJSONString(odmIndex));
+        Msg.log("xxx===" + JSON.toJSONString(odmIndex));
 
         if (showDialog == false) {
             return;
         }
 
         if (odmIndex == null) {
-            LogUtil.toast("网络未获取数据，请检测网络！");
+            Msg.toast("网络未获取数据，请检测网络！");
             return;
         }
 
         if (odmIndex.getStatus() == null) {
-            LogUtil.toast("网络未获取数据，请检测网络！");
+            Msg.toast("网络未获取数据，请检测网络！");
             return;
         }
 
@@ -136,15 +136,15 @@ public class b_tab_a_product_list_page_http {
      */
     public static void BBKProductDetailExp(long productID, String json) {
         if (json == null || json.length() < 20) {
-            LogUtil.toast(HttpNetError);
+            Msg.toast(HttpNetError);
             return;
         }
-        LogUtil.log(json);
+        Msg.log(json);
         productDetailHttpBack = JSON.parseObject(json, ProductDetailHttpBack.class);
 
 
         if (productDetailHttpBack == null) {
-            LogUtil.toast(HttpNetError);
+            Msg.toast(HttpNetError);
             return;
         }
 
@@ -175,7 +175,7 @@ public class b_tab_a_product_list_page_http {
         try {
             productListHttpBack = JSON.parseObject(json, ProductListHttpBack.class);
         } catch (Exception e) {
-            LogUtil.log("pb = JSON.parseObject(json, ProductListHttpBack.class)");
+            Msg.log("pb = JSON.parseObject(json, ProductListHttpBack.class)");
             e.printStackTrace();
             return;
         }
@@ -184,9 +184,9 @@ public class b_tab_a_product_list_page_http {
             items = productListHttpBack.getB().getItems();
             itemsIsNew = true;
             FileSaver.save(PathNameList, json);
-            LogUtil.log("BBKHttpTool.myTempSave == ok");
+            Msg.log("BBKHttpTool.myTempSave == ok");
         } else {
-            LogUtil.log("BBKProductListExp == null");
+            Msg.log("BBKProductListExp == null");
         }
     }
 
@@ -197,23 +197,23 @@ public class b_tab_a_product_list_page_http {
         try {
             odhb = JSON.parseObject(json, OrderDetailHttpBack.class);
         } catch (Exception e) {
-            LogUtil.toast(ServerApi.msgNetworkError);
+            Msg.toast(ServerApi.msgNetworkError);
             return;
         }
 
         if (odhb == null || odhb.getP() == null || odhb.getP().getC() != 200) {
-            LogUtil.toast(ServerApi.msgNetworkError);
+            Msg.toast(ServerApi.msgNetworkError);
             return;
         }
 
         if (odhb.getB() == null) {
-            LogUtil.toast(ServerApi.msgNetworkError);
+            Msg.toast(ServerApi.msgNetworkError);
             return;
         }
 
         odmIndex = odhb.getB();
 
-        LogUtil.toast("下单成功！请看下单详情！");
+        Msg.toast("下单成功！请看下单详情！");
 
         Navigator.openOrderMain();
 
@@ -226,17 +226,17 @@ public class b_tab_a_product_list_page_http {
         try {
             plt = JSON.parseObject(json, ProductOrderListType.class);
         } catch (Exception e) {
-            LogUtil.toast(ServerApi.msgNetworkError);
+            Msg.toast(ServerApi.msgNetworkError);
             return;
         }
 
         if (plt == null) {
-            LogUtil.toast(ServerApi.msgNetworkError);
+            Msg.toast(ServerApi.msgNetworkError);
             return;
         }
 
         if (plt.getB() == null) {
-            LogUtil.toast(ServerApi.msgNetworkError);
+            Msg.toast(ServerApi.msgNetworkError);
             return;
         }
 
@@ -244,7 +244,7 @@ public class b_tab_a_product_list_page_http {
 
         if (modelList == null) {
             modelList = new ArrayList<>();
-            LogUtil.toast(ServerApi.msgNetworkError);
+            Msg.toast(ServerApi.msgNetworkError);
             return;
         }
 
@@ -339,14 +339,14 @@ public class b_tab_a_product_list_page_http {
         hostpath = "http://api.service.example/order/submit";
         HttpApi.postJson("http://api.service.example/order/submit", webSession, postjson, ServerApi.errorCallback, poc);
 
-        LogUtil.log(postjson);
+        Msg.log(postjson);
     }
 
     public static void GetProductOrderListHttp(String webSession, boolean show) {
         ProductOrderListCallback plc;
         plc = new ProductOrderListCallback(show);
         postjson = GetProductOrderListPostJson();
-        LogUtil.log(postjson);
+        Msg.log(postjson);
         hostpath = "http://api.service.example/order/list";
         HttpApi.postJson("http://api.service.example/order/list", webSession, postjson, ServerApi.errorCallback, plc);
     }
@@ -413,7 +413,7 @@ public class b_tab_a_product_list_page_http {
 
     public static void GetProductSelectHttp(long PathID, long busDate) {
         ProductSelectCallback psc = new ProductSelectCallback(busDate);
-        postjson = GetProductSelectPostJson(PathID, ProductTime);
+        postjson = GetProductSelectPostJson(PathID, busDate);
         HttpApi.postJson("http://api.service.example/product/select", "", postjson, ServerApi.errorCallback, psc);
     }
 

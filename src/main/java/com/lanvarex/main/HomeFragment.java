@@ -1,5 +1,6 @@
 package com.lanvarex.main;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,17 +22,17 @@ public class HomeFragment extends Fragment {
 	private ImageView rightImage;
 	
 	@Override
-	public void n() {
-		super.p();
+	public void onStart() {
+		super.onPause();
 	}
 	
 	@Override
-	public void q() {
-		super.p();
+	public void onStop() {
+		super.onPause();
 	}
 	
 	@Override 
-	public View a(LayoutInflater li, ViewGroup vg) {
+	public View onCreateView(LayoutInflater li, ViewGroup vg, Bundle savedInstanceState) {
 		
 		String id = null;
 		
@@ -67,8 +68,8 @@ public class HomeFragment extends Fragment {
 	}
 	
 	@Override
-	public void o() {
-		super.p();
+	public void onResume() {
+		super.onPause();
 
 		
 		if(pageMode == 0) {
@@ -81,8 +82,8 @@ public class HomeFragment extends Fragment {
 	}
 	
 	@Override
-	public void p() {
-		super.p();
+	public void onPause() {
+		super.onPause();
 
 		
 		

@@ -4,17 +4,20 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-final class ImageLoadListener extends com.d.a.b.f.c {
+final class ImageLoadListener extends SimpleImageLoadingListener {
 
 	static  final List<String> loadedUrls = Collections
 			.synchronizedList(new LinkedList<String>());
 
 	@Override
-    public void a(final String uri, final View view, final Bitmap loadedImage) {
+    public void onLoadingComplete(final String uri, final View view, final Bitmap loadedImage) {
 		if (loadedImage == null) {
 			return;
 		}
@@ -25,7 +28,7 @@ final class ImageLoadListener extends com.d.a.b.f.c {
 		final boolean firstDisplay = !loadedUrls.contains(uri);
 
 		if (firstDisplay) {
-			com.d.a.b.c.b.a(imageView, 500);
+			FadeInBitmapDisplayer.animate(imageView, 500);
 			loadedUrls.add(uri);
 		}
 	}

@@ -1,6 +1,7 @@
 package com.lanvarex.main;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -18,4 +19,9 @@ public class LanvarexMain extends Activity {
     	MainFinishRunnable mainRunnable = new MainFinishRunnable(LanvarexMain.this);
     	mainHandler.postDelayed(mainRunnable, 1000); 
     }  
+
+    /** Hands the splash over to the main tabs. */
+    static void onMainFinish(LanvarexMain main) {
+        main.startActivity(new Intent(main, MainFrame.class));
+    }
 }

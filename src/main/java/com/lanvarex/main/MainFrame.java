@@ -17,9 +17,13 @@ import android.widget.TextView;
 import com.base.util.FileUtil;
 import com.base.util.ImageConfig;
 import com.base.util.Msg;
-import com.d.a.b.e_2;
-import com.d.a.b.f_2;
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
 import com.lanvarex.pois.PoiSelectManager;
 import com.lanvarex.pois.PoisListManager;
@@ -71,11 +75,11 @@ public class MainFrame extends FragmentActivity
        inflater    = LayoutInflater.from(MainFrame.this);
        
        tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
-       tabHost.a(MainFrame.this, d());
+       tabHost.setup(MainFrame.this, getSupportFragmentManager());
        
        for(int i = 0; i < Fragments.length; i++){
         tabSpecs[i] = tabHost.newTabSpec(tabTitles[i]).setIndicator(createTabView(i));
-           tabHost.a(tabSpecs[i], Fragments[i]);
+           tabHost.addTab(tabSpecs[i], Fragments[i], null);
        }
     }
     
@@ -150,35 +154,35 @@ public class MainFrame extends FragmentActivity
         initPaths();
     	
         File picFile = new File(picDir); 
-        g_2 config = new com.d.a.b.i(this).b().a().c()
- 				.a(new com.d.a.a.a.b.c())
- 				.a(new com.d.a.a.a.b.b())
- 				.a(1024 * 1024 * 100)
- 				.a(com.d.a.b.a.h.LIFO)
- 				.b(1000)
- 				.a(new com.d.a.a.a.a.b(picFile))
- 				.d()
- 				.e();    
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this).denyCacheImageMultipleSizesInMemory()
+ 				.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+ 				.diskCacheFileNameGenerator(new HashCodeFileNameGenerator())
+ 				.diskCacheSize(1024 * 1024 * 100)
+ 				.tasksProcessingOrder(QueueProcessingType.LIFO)
+ 				.diskCacheFileCount(1000)
+ 				.diskCache(new UnlimitedDiskCache(picFile))
+ 				.writeDebugLogs()
+ 				.build();    
 	
- 		f_2.a().a(config);
+ 		ImageLoader.getInstance().init(config);
  		
- 	    g_2 conf = new com.d.a.b.i(MainFrame.this).a().b().c()
- 		        .a(1024 * 1024 * 50)
- 		        .a(new com.d.a.a.a.b.c())
- 		        .a(new com.d.a.a.a.b.b())
- 		        .a(com.d.a.b.a.h.LIFO)
- 		        .b(100)
- 		        .a(new com.d.a.a.a.a.b(picFile))
- 		        .d()
- 		        .e();  
+ 	    ImageLoaderConfiguration conf = new ImageLoaderConfiguration.Builder(MainFrame.this).denyCacheImageMultipleSizesInMemory()
+ 		        .diskCacheSize(1024 * 1024 * 50)
+ 		        .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+ 		        .diskCacheFileNameGenerator(new HashCodeFileNameGenerator())
+ 		        .tasksProcessingOrder(QueueProcessingType.LIFO)
+ 		        .diskCacheFileCount(100)
+ 		        .diskCache(new UnlimitedDiskCache(picFile))
+ 		        .writeDebugLogs()
+ 		        .build();  
  	    
- 		ImageConfig.options = new e_2().a().b().c().d().e().f().a(Bitmap.Config.RGB_565).g();
+ 		ImageConfig.options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
  			    
     	b_tab_a_product_list_page_http.b_tab_a_product_list_page_http_Path_Set();
     	    	
         initTabs();
       
-        h_order_0_main_pages_date_set.initDates();
+        h_order_0_main_pages_date_set.updateTimezoneOffset();
        
         UserSession.loadUser();
 

@@ -1,5 +1,6 @@
 package com.lanvarex.main;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,9 +41,8 @@ public class MeFragment extends Fragment {
         }
     }
 
-    // View creation callback of the shrunk support Fragment
-    @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+        @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.b_tab_c_me_main_page, container, false);
 
@@ -78,13 +78,13 @@ public class MeFragment extends Fragment {
     }
 
     @Override
-    public final void o() {
-        super.p();
+    public final void onResume() {
+        super.onPause();
         titleImage.setImageResource(R.drawable.m_me_back_image);
     }
 
     @Override
-    public final void p() {
-        super.p();
+    public final void onPause() {
+        super.onPause();
     }
 }

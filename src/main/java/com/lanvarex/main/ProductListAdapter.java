@@ -8,11 +8,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.base.util.ImageConfig;
-import com.d.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 public final class ProductListAdapter extends BaseAdapter {
 
-	private com.d.a.b.f.a_2 imageLoadListener = new ImageLoadListener();
+	private ImageLoadingListener imageLoadListener = new ImageLoadListener();
 	
 	private LayoutInflater inflater = LayoutInflater.from(MainFrame.appContext);
 
@@ -61,7 +62,7 @@ public final class ProductListAdapter extends BaseAdapter {
 			try {
 				final String image = ProductListData.covers[position];
 				final ImageView imageView = holder.image;
-				f_2.a().a(image, imageView, ImageConfig.options, imageLoadListener);
+				ImageLoader.getInstance().displayImage(image, imageView, ImageConfig.options, imageLoadListener);
 
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -59,37 +59,37 @@ public class ProductListFragment extends Fragment {
 	}
 
 	@Override 
-	public void a(Activity ac) { 
-		super.a(ac);
+	public void onAttach(Activity ac) { 
+		super.onAttach(ac);
 	} 
 	
 	@Override 
-	public void p() {
-		super.p();
+	public void onPause() {
+		super.onPause();
 	}
 	
 	@Override 
-	public void a(Bundle bd) { 
-		super.a(bd);
+	public void onCreate(Bundle bd) { 
+		super.onCreate(bd);
 	}
 	
 	@Override 
-	public void n() {
-		super.p();
+	public void onStart() {
+		super.onPause();
 	}
 
 	@Override 
-	public void s() {		
-		super.s();
+	public void onDestroy() {		
+		super.onDestroy();
 	}
 	
 	@Override 
-    public void r() { 
-        super.r();
+    public void onDestroyView() { 
+        super.onDestroyView();
     }
 	
 	@Override 
-	public View a(LayoutInflater li, ViewGroup vg) {
+	public View onCreateView(LayoutInflater li, ViewGroup vg, Bundle savedInstanceState) {
 
 		rootView = li.inflate(R.layout.b_tab_a_product_list_page, vg, false);
 		

@@ -1,11 +1,11 @@
 package com.lanvarex.pois;
 
-import com.b.a.h;
+import com.base.util.Task;
 import com.lanvarex.main.MainFrame;
 
-final class PoiSelectFetchTask implements h {
+final class PoiSelectFetchTask implements Task {
     @Override
-    public final void a()  {
+    public final void run()  {
         boolean result = PoiSelectManager.loadFromFile();
         if(!result){
             if(MainFrame.appContext != null){

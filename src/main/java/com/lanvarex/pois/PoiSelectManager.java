@@ -1,9 +1,9 @@
 package com.lanvarex.pois;
 
-import com.a.a.a_2;
-import com.b.a.d;
-import com.b.a.f;
-import com.b.a.m;
+import com.alibaba.fastjson.JSON;
+import com.base.util.FileUtil;
+import com.base.util.TaskRunner;
+import com.base.util.Msg;
 import com.lanvarex.http.ServerApi;
 import com.lanvarex.main.MainFrame;
 
@@ -14,15 +14,15 @@ public final class PoiSelectManager {
 	private static long driverNum = 0;
 	
 	static String filePath = MainFrame.rescDir+"PoiSelect.txt";
-	static String baseUrl = "";
+	static String baseUrl = "http://api.service.example/poi/vehicles";
 	
 	
-	private static List<PoiSelectBackType$vList_item> vehicleList = new ArrayList<PoiSelectBackType$vList_item>();
-	public static List<PoiSelectBackType$vList_item> filteredVehicles = new ArrayList<PoiSelectBackType$vList_item>();
-	private static List<PoiSelectBackType$mappingItemType> mappingList = new ArrayList<PoiSelectBackType$mappingItemType>();
+	private static List<PoiSelectBackType.vList_item> vehicleList = new ArrayList<PoiSelectBackType.vList_item>();
+	public static List<PoiSelectBackType.vList_item> filteredVehicles = new ArrayList<PoiSelectBackType.vList_item>();
+	private static List<PoiSelectBackType.mappingItemType> mappingList = new ArrayList<PoiSelectBackType.mappingItemType>();
 	public static void filterVehiclesByCity(long cityId){
 		filteredVehicles.clear();
-		PoiSelectBackType$vList_item vItem;
+		PoiSelectBackType.vList_item vItem;
 		for(int i = 0; i < vehicleList.size(); i++){
 			vItem = vehicleList.get(i);
 			if(vItem.getCity() == cityId){
@@ -36,12 +36,12 @@ public final class PoiSelectManager {
 	
 	public static void loadAsync(){
 		PoiSelectFetchTask task = new PoiSelectFetchTask();
-		new f().a(task);
+		new TaskRunner().execute(task);
 	}
 	
     public static boolean loadFromFile(){
         filePath = MainFrame.rescDir+"PoiSelect.txt";
-        String content = d.a(filePath);
+        String content = FileUtil.read(filePath);
         if(content == null)
             return false;
         return parseBackType(content);
@@ -51,17 +51,17 @@ public final class PoiSelectManager {
     static boolean parseBackType(String content){
     	PoiSelectBackType backType;
         try{
-        	backType = a_2.a(content, PoiSelectBackType.class);
+        	backType = JSON.parseObject(content, PoiSelectBackType.class);
         } catch(Exception e){
-            m.a("PoiSelectAsk PoiSelectBackType.class == null");
+            Msg.log("PoiSelectAsk PoiSelectBackType.class == null");
             return false;
         }
         if(backType == null){
-            m.a("");
+            Msg.log("");
             return false;
         }
         if(backType.getB() == null){
-            m.a("PoiSelectAsk l.getB() == null");
+            Msg.log("PoiSelectAsk l.getB() == null");
             return false;
         }else{
         	driverNum = backType.getB().getDriverNum();
@@ -69,13 +69,13 @@ public final class PoiSelectManager {
         	mappingList = backType.getB().getMappingList();
         	
             if((vehicleList == null) || (vehicleList.size() <= 0)){
-                vehicleList = new ArrayList<PoiSelectBackType$vList_item>();
-                m.c(ServerApi.msgNetworkError);
+                vehicleList = new ArrayList<PoiSelectBackType.vList_item>();
+                Msg.toast(ServerApi.msgNetworkError);
                 return false;
             }
             if((mappingList == null) || (mappingList.size() <= 0)){
-                mappingList = new ArrayList<PoiSelectBackType$mappingItemType>();
-                m.c(ServerApi.msgNetworkError);
+                mappingList = new ArrayList<PoiSelectBackType.mappingItemType>();
+                Msg.toast(ServerApi.msgNetworkError);
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package com.lanvarex.pois;
 
-import com.b.a.m;
+import com.base.util.Msg;
 import com.lanvarex.http.FileSaver;
 import com.lanvarex.http.ResponseCallback;
 import com.lanvarex.http.ServerApi;
@@ -15,7 +15,7 @@ final class PoiSelectResponseListener implements ResponseCallback{
 
         int code = statusCode;
         if(code != 200) {
-            m.c(ServerApi.msgNetworkError);
+            Msg.toast(ServerApi.msgNetworkError);
             return;
         }
         result = PoiSelectManager.parseBackType(responseBody);

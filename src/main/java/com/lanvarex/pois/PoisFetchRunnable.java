@@ -1,6 +1,6 @@
 package com.lanvarex.pois;
 
-import com.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 import com.lanvarex.http.HttpApi;
 import com.lanvarex.http.ServerApi;
 import com.lanvarex.view_bbk.UserSession;
@@ -16,7 +16,7 @@ final class PoisFetchRunnable implements Runnable {
     public final void run() {
         PoisResponseListener loginResponseListener = new PoisResponseListener();
         String token = UserSession.getToken();
-        String content = a_2.a(HttpApi.createDevice());
+        String content = JSON.toJSONString(HttpApi.createDevice());
         String parameters = "" + content + "";
         String url = PoisListManager.baseUrl+PoisListManager.poiVersion;
         HttpApi.postJson(

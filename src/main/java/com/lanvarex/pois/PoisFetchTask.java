@@ -1,19 +1,19 @@
 package com.lanvarex.pois;
 
-import com.b.a.d;
-import com.b.a.h;
+import com.base.util.FileUtil;
+import com.base.util.Task;
 import com.lanvarex.main.MainFrame;
 
-final class PoisFetchTask implements h {
+final class PoisFetchTask implements Task {
 
 
     @Override
-    public final void a()  {
+    public final void run()  {
         boolean result;
         String getJson;
         PoisListManager.filePath = MainFrame.rescDir+"PoisList.txt";
 
-        getJson = d.a(PoisListManager.filePath);
+        getJson = FileUtil.read(PoisListManager.filePath);
         if(getJson == null){
             result = false;
         }else{

@@ -1,12 +1,15 @@
 package com.lanvarex.pois;
 
+
+import java.util.ArrayList;
+import java.util.List;
 import com.lanvarex.entities_bbk.Device;
 
 public class PoisListBackType implements com.lanvarex.entities.Entity {
 	private Device device;
-	private PoisListBackType$b_type body;
+	private PoisListBackType.b_type body;
 
-    public PoisListBackType$b_type getB() {
+    public PoisListBackType.b_type getB() {
         return body;
     }
 
@@ -14,7 +17,7 @@ public class PoisListBackType implements com.lanvarex.entities.Entity {
         return device;
     }
 
-    public void setB(PoisListBackType$b_type body) {
+    public void setB(PoisListBackType.b_type body) {
         this.body = body;
     }
 
@@ -22,4 +25,25 @@ public class PoisListBackType implements com.lanvarex.entities.Entity {
         this.device = device;
     }
 	
+
+	public static class b_type implements com.lanvarex.entities.Entity{
+		private long lastModifyTime;
+		private List<PoisListItemType> allPOIs = new ArrayList<PoisListItemType>();
+
+	    public List<PoisListItemType> getAllPOIs() {
+	        return allPOIs;
+	    }
+
+	    public long getLastModifyTime() {
+	        return lastModifyTime;
+	    }
+
+	    public void setAllPOIs(List<PoisListItemType> allPOIs) {
+	        this.allPOIs = allPOIs;
+	    }
+
+	    public void setLastModifyTime(long lastModifyTime) {
+	        this.lastModifyTime = lastModifyTime;
+	    }
+	}
 }

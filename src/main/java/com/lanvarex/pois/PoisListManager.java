@@ -1,9 +1,8 @@
 package com.lanvarex.pois;
 
-import com.a.a.a_2;
-import com.b.a.c;
-import com.b.a.f;
-import com.b.a.m;
+import com.alibaba.fastjson.JSON;
+import com.base.util.Msg;
+import com.base.util.TaskRunner;
 import com.lanvarex.http.ServerApi;
 import com.lanvarex.main.MainFrame;
 import com.lanvarex.view_bbk.h_order_0_main_page;
@@ -18,7 +17,7 @@ public final class PoisListManager {
 
     static long poiVersion = 0;
     static String filePath = MainFrame.rescDir+"PoisList.txt";
-    static String baseUrl = "";
+    static String baseUrl = "http://api.service.example/poi/list?version=";
     private static List<PoisListItemType> poisList = new ArrayList<PoisListItemType>();
     public static List<PoisListItemType> filteredPois = new ArrayList<PoisListItemType>();
     public static PoisListItemType selectedPoi = null;
@@ -28,7 +27,7 @@ public final class PoisListManager {
 
     public static void loadAsync(){
 		PoisFetchTask task = new PoisFetchTask();
-		new f().a(task);
+		new TaskRunner().execute(task);
 	}
     public static void selectPoi(int poiIndex){
         selectedPoi = null;
@@ -50,8 +49,8 @@ public final class PoisListManager {
         boolean matchPinyinNameCapital;
         boolean matchPhone;
 
-        m.a("keyWord="+keyWord);
-        m.a("poisList.size=" + poisList.size());
+        Msg.log("keyWord="+keyWord);
+        Msg.log("poisList.size=" + poisList.size());
 
         filteredPois.clear();
         if(keyWord == null)
@@ -60,7 +59,7 @@ public final class PoisListManager {
             return;
         if(poisList.size() <= 0)
             return;
-        c.a("PoiListFilter=s");
+        Msg.log("PoiListFilter=s");
         PoisListItemType poiTemp;
         for(int i = 0; i < poisList.size(); i++){
             poiTemp = poisList.get(i);
@@ -80,8 +79,8 @@ public final class PoisListManager {
             if(filteredPois.size() > maxResults)
                 return;
         }
-        c.a("PoiListFilter=end");
-        m.a("poisTemp.size="+filteredPois.size());
+        Msg.log("PoiListFilter=end");
+        Msg.log("poisTemp.size="+filteredPois.size());
     }
 
     private static boolean matchesKeyword(String keyWord, String sourceString){
@@ -98,22 +97,22 @@ public final class PoisListManager {
         PoisListBackType backType;
 
         if(getJson == null){
-            m.a("getJson == null");
+            Msg.log("getJson == null");
             return false;
         }
 
         try{
-            backType = a_2.a(getJson, PoisListBackType.class);
+            backType = JSON.parseObject(getJson, PoisListBackType.class);
         } catch(Exception e){
-            m.a("GetPoisHttp l.class == null");
+            Msg.log("GetPoisHttp l.class == null");
             return false;
         }
         if(backType == null){
-            m.a("GetPoisHttp l == null");
+            Msg.log("GetPoisHttp l == null");
             return false;
         }
         if(backType.getB() == null){
-            m.a("GetPoisHttp l.getB() == null");
+            Msg.log("GetPoisHttp l.getB() == null");
             return false;
         }else{
             poiVersion = backType.getB().getLastModifyTime();
@@ -121,10 +120,10 @@ public final class PoisListManager {
             if((poisList == null) || (poisList.size() <= 0)){
                 poisList = new ArrayList<PoisListItemType>();
                 poiVersion = 0;
-                m.c(ServerApi.msgNetworkError);
+                Msg.toast(ServerApi.msgNetworkError);
                 return false;
             }
-            m.a("poiVersion="+poiVersion);
+            Msg.log("poiVersion="+poiVersion);
             return true;
         }
     }

@@ -13,6 +13,6 @@ final class CallCenterOptionAListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Reads the static field at click time, not when the listener is built.
-        page.dialPhone(y_callcenter_select.callCenterNumber);
+        y_callcenter_select.callNumber(page, y_callcenter_select.callCenterNumber);
     }
 }

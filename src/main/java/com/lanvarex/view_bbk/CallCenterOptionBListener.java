@@ -12,7 +12,7 @@ final class CallCenterOptionBListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Dials weixinNumber through the same dialPhone path as the call-center option.
-        page.dialPhone(y_callcenter_select.weixinNumber);
+        // Dials weixinNumber through the same callNumber path as the call-center option.
+        y_callcenter_select.callNumber(page, y_callcenter_select.weixinNumber);
     }
 }

@@ -13,6 +13,6 @@ final class CallCenterOptionCListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Copies instead of dialing, reading the static value at click time.
-        page.copyToClipboard(y_callcenter_select.weixinName);
+        y_callcenter_select.copyWeixin(page, y_callcenter_select.weixinName);
     }
 }

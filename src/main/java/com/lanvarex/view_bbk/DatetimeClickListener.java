@@ -21,6 +21,6 @@ final class DatetimeClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // The stored page is handed to the static opener. The clicked view is ignored.
-        h_order_1_emergencys_datetime.openDatePage(this.datetimePage);
+        h_order_1_emergencys_datetime.confirmSelection(this.datetimePage);
     }
 }

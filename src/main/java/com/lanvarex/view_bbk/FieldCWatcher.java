@@ -16,7 +16,7 @@ final class FieldCWatcher implements TextWatcher {
 
 	@Override
 	public final void afterTextChanged(Editable e) {
-		f_user_page.onFieldChanged(page, "c");
+		f_user_page.updateUserField(page, "c");
 	}
 
 	@Override

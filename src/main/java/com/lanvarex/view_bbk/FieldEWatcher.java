@@ -16,7 +16,7 @@ final class FieldEWatcher implements TextWatcher {
 
 	@Override
 	public final void afterTextChanged(Editable e) {
-		f_user_page.onFieldChanged(page, "e");
+		f_user_page.updateUserField(page, "e");
 	}
 
 	@Override

@@ -17,7 +17,7 @@ final class FieldLWatcher implements TextWatcher {
 
 	@Override
 	public final void afterTextChanged(Editable e) {
-		f_user_page.onFieldChanged(page, "l");
+		f_user_page.updateUserField(page, "l");
 	}
 
 	@Override

@@ -16,7 +16,7 @@ final class FieldNWatcher implements TextWatcher {
 
 	@Override
 	public final void afterTextChanged(Editable e) {
-		f_user_page.onFieldChanged(page, "n");
+		f_user_page.updateUserField(page, "n");
 	}
 
 	@Override

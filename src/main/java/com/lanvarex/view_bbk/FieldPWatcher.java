@@ -16,7 +16,7 @@ final class FieldPWatcher implements TextWatcher {
 
 	@Override
 	public final void afterTextChanged(Editable e) {
-		f_user_page.onFieldChanged(page, "p");
+		f_user_page.updateUserField(page, "p");
 	}
 
 	@Override

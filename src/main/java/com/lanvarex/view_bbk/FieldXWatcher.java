@@ -16,7 +16,7 @@ final class FieldXWatcher implements TextWatcher {
 
 	@Override
 	public final void afterTextChanged(Editable e) {
-		f_user_page.onFieldChanged(page, "x");
+		f_user_page.updateUserField(page, "x");
 	}
 
 	@Override

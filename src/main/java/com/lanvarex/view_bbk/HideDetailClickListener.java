@@ -20,6 +20,6 @@ final class HideDetailClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         //隐藏明细的功能
-        m_money_page.detailView.setVisibility(View.GONE);
+        m_money_page.asksLayout.setVisibility(View.GONE);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.base.util.ClickGuard;
-import com.base.util.UiUtil;
+import com.base.util.Msg;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
 import com.lanvarex.main.MainFrame;
 
@@ -16,6 +16,7 @@ public final class Navigator {
 	public static String appName = "ABC";
 	public static String homeUrl = "http://www.service.example/";
 	public static String websiteUrl =  "http://www.service.example/";
+	public static String pageTitle = "", pageContent = ""; // 文本页的标题和内容
     public static String aboutUsUrl = "http://car.service.example/user/jump?target=aboutus"; // 关于页面
     public static String feedbackUrl = "http://car.service.example/user/jump?target=feedback"; // 反馈页面
     public static String goodUrl = "http://car.service.example/user/jump?target=good"; // 打开Good页面
@@ -25,7 +26,7 @@ public final class Navigator {
     public static void openUserPage() {
         // Drops a second tap inside the ClickGuard window, so the page is not opened twice.
         if (ClickGuard.isFastDoubleClick()) return;
-	    UiUtil.logEvent("Me_main_body_user_lay");
+	    Msg.log("Me_main_body_user_lay");
         Intent intent = new Intent(MainFrame.appContext, f_user_page.class);
         // SINGLE_TOP reuses the page when it is already on top instead of stacking a copy.
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -59,7 +60,7 @@ public final class Navigator {
         if (UserSession.hasValidToken()) {
             b_tab_a_product_list_page_http.GetProductOrderListHttp(UserSession.getToken(), flag );
         } else if (flag){
-            UiUtil.showToast("请先登录系统！");
+            Msg.toast("请先登录系统！");
             // Goes through openUserPage, so ClickGuard can also swallow this redirect on a fast
             // second tap.
             Navigator.openUserPage();
@@ -147,7 +148,7 @@ public final class Navigator {
     public static void openPoiList() {
         // The event is logged before launching, so it counts requests even when SINGLE_TOP reuses
         // the page.
-        UiUtil.logEvent("OpenPoiList_Page");
+        Msg.log("OpenPoiList_Page");
         Intent intent = new Intent(MainFrame.appContext, p_pois_select_0_main_page.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         MainFrame.appContext.startActivity(intent);
@@ -155,7 +156,7 @@ public final class Navigator {
 
     /** 进入紧急乘车人填写页 */
     public static void openEmergencyPassenger() {
-        UiUtil.logEvent("OpenEmergencyPassenger_Page");
+        Msg.log("OpenEmergencyPassenger_Page");
         Intent intent = new Intent(MainFrame.appContext, h_order_1_emergency_passenger.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         MainFrame.appContext.startActivity(intent);

@@ -1,6 +1,6 @@
 package com.lanvarex.view_bbk;
 
-import com.common.util.Logger;
+import com.base.util.Msg;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
 
 /**
@@ -30,14 +30,14 @@ final class OrderListPoller implements Runnable
                 //更改状态
                 b_tab_a_product_list_page_http.modelListIsNew = false;
                 //添加订单数据
-                k_order_list_page.addToOrders(b_tab_a_product_list_page_http.modelList);
+                k_order_list_page.showOrderList(b_tab_a_product_list_page_http.modelList);
             }
             else
             {
                 // Data is not ready yet, so the poller re-posts itself after refreshDelayMs. The
                 // flag is cleared before the orders are added, so a later run cannot add the same
                 // list twice.
-                Logger.log("正在载入订单信息……");
+                Msg.log("正在载入订单信息……");
                 //设置延迟信息，重新开始
                 page.handler.postDelayed(this, page.refreshDelayMs);
             }

@@ -17,6 +17,6 @@ final class OrderRefreshClickListener implements View.OnClickListener
     
     @Override
     public final void onClick(final View view) {
-        h_order_0_main_page.access$100(this.position, this.id);
+        h_order_0_main_page.selectCarItem(this.position, this.id);
     }
 }

@@ -19,6 +19,6 @@ final class OrderStatusClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        k_order_list_page.handleOrderStatus(orderId);
+        k_order_list_page.loadOrderDetail(orderId);
     }
 }

@@ -12,7 +12,7 @@ final class OrderTextWatcher implements TextWatcher
     @Override
     public final void afterTextChanged(final Editable editable) {
         h_order_0_main_page.pickupAddress = h_order_0_main_page.servicePickupText.getText().toString();
-        h_order_0_main_page.backupNote = h_order_0_main_page.serviceBackupText.getText().toString();
+        h_order_0_main_page.backupNote = h_order_0_main_page.backupText.getText().toString();
     }
     
     @Override

@@ -2,13 +2,13 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-// 接送单页点击事件 → b_tab_b_ordering_page.refreshOrders()
+// 接送单页点击事件 → b_tab_b_ordering_page.callDriver()
 final class OrderingAccessListener implements View.OnClickListener {
     OrderingAccessListener() {}
 
     @Override
     public final void onClick(View v) {
         // Static call, so this listener needs no page instance.
-        b_tab_b_ordering_page.refreshOrders();
+        b_tab_b_ordering_page.callDriver();
     }
 }

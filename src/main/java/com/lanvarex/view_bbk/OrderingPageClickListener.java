@@ -9,6 +9,6 @@ final class OrderingPageClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(final View view) {
-        b_tab_b_ordering_page.access$000();
+        b_tab_b_ordering_page.callDriver();
     }
 }

@@ -11,7 +11,7 @@ final class OrderingPageClickListener2 implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        // Holds no state, so every click calls the same static opener.
-        b_tab_b_ordering_page.openOrderingPage();
+        // Holds no state, so every click calls the same static dialer.
+        b_tab_b_ordering_page.callDriver();
     }
 }

@@ -2,13 +2,13 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-// 接送单页点击事件 → b_tab_b_ordering_page.refreshOrders()
+// 接送单页点击事件 → b_tab_b_ordering_page.callDriver()
 final class OrderingRefreshListener implements View.OnClickListener {
     OrderingRefreshListener() {}
 
     @Override
     public final void onClick(View v) {
-        // Same static refresh as OrderingAccessListener, with no page instance needed.
-        b_tab_b_ordering_page.refreshOrders();
+        // Same static call as OrderingAccessListener, with no page instance needed.
+        b_tab_b_ordering_page.callDriver();
     }
 }

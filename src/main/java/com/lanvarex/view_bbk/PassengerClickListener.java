@@ -23,6 +23,6 @@ final class PassengerClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // Passes the stored page to the static opener. The clicked view itself is not used.
-        h_order_1_emergency_passenger.openPassengerPage(this.passengerPage);
+        h_order_1_emergency_passenger.submitPassenger(this.passengerPage);
     }
 }

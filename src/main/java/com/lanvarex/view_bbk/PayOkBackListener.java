@@ -12,7 +12,7 @@ final class PayOkBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Same as the close button: finishes without calling onPayOkClosed.
+        // Same as the close button: finishes without calling finishPayOk.
         page.finish();
     }
 }

@@ -12,7 +12,7 @@ final class PayOkCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Only finishes, unlike the finish button, which also calls onPayOkClosed.
+        // Only finishes, unlike the finish button, which also calls finishPayOk.
         page.finish();
     }
 }

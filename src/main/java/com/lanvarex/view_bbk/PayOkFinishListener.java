@@ -14,6 +14,6 @@ final class PayOkFinishListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Finishes the page first, then tells p_order_payok the success page has closed.
         page.finish();
-        p_order_payok.onPayOkClosed();
+        p_order_payok.finishPayOk();
     }
 }

@@ -2,7 +2,7 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-// 清除输入文本 → searchInput.setText("")
+// 清除输入文本 → searchEdit.setText("")
 final class PoiClearTextListener implements View.OnClickListener {
     final p_pois_select_0_main_page page;
 
@@ -13,6 +13,6 @@ final class PoiClearTextListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Setting text also fires PoiSearchTextWatcher, so search runs again.
-        page.searchInput.setText("");
+        page.searchEdit.setText("");
     }
 }

@@ -2,7 +2,7 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-// POI 列表项点击 → selectPoiItem(position)
+// POI 列表项点击 → onPoiSelected(position)
 final class PoiItemClickListener implements View.OnClickListener {
     final p_pois_select_0_main_page page;
 
@@ -18,6 +18,6 @@ final class PoiItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        page.selectPoiItem(position);
+        page.onPoiSelected(position);
     }
 }

@@ -10,7 +10,7 @@ final class PoiRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Wraps refreshList so it can be posted to a Handler.
-        page.refreshList();
+        // Wraps showResults so it can be posted to a Handler.
+        page.showResults();
     }
 }

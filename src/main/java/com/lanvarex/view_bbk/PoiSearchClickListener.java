@@ -2,7 +2,7 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-// 搜索按钮：search()
+// 搜索按钮：scheduleRefresh()
 final class PoiSearchClickListener implements View.OnClickListener {
     final p_pois_select_0_main_page page;
 
@@ -13,6 +13,6 @@ final class PoiSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Runs the same search that typing triggers, on demand.
-        page.search();
+        page.scheduleRefresh();
     }
 }

@@ -3,7 +3,7 @@ package com.lanvarex.view_bbk;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-// searchInput 文本变化 → search()
+// searchEdit 文本变化 → scheduleRefresh()
 final class PoiSearchTextWatcher implements TextWatcher {
     final p_pois_select_0_main_page page;
 
@@ -20,6 +20,6 @@ final class PoiSearchTextWatcher implements TextWatcher {
      * searches again.
      */
     @Override public final void afterTextChanged(Editable s) {
-        page.search();
+        page.scheduleRefresh();
     }
 }

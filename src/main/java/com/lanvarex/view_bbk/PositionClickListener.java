@@ -3,7 +3,7 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 /**
- * Passes the position fixed at construction to onPoiSelected.
+ * Selects the vehicle at the position fixed at construction, as a user's tap.
  */
 final class PositionClickListener implements android.view.View.OnClickListener {
     
@@ -14,7 +14,7 @@ final class PositionClickListener implements android.view.View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        h_order_0_main_page.onPoiSelected(position);
+        h_order_0_main_page.selectVehicle(position, true);
 	}
 	
 }

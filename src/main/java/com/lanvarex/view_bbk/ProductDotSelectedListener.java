@@ -19,11 +19,11 @@ final class ProductDotSelectedListener implements AdapterView.OnItemSelectedList
         // Wraps the position, so with len 3, position 7 selects picture 1. len must be non-zero.
         i %= this.len;
         for (int j = 0; j < this.page.Product_Detail_0_Title_dotsItems.length; ++j) {
-            // Every dot first gets dotB, then all but dot i switch to dotA, so only the selected
-            // dot keeps dotB.
-            this.page.Product_Detail_0_Title_dotsItems[j].setImageDrawable(this.page.Product_Detail_0_Title_dotB);
+            // Every dot first gets dotA (focused), then all but dot i switch to dotB, so only the
+            // selected dot keeps dotA.
+            this.page.Product_Detail_0_Title_dotsItems[j].setImageDrawable(this.page.Product_Detail_0_Title_dotA);
             if (i != j) {
-                this.page.Product_Detail_0_Title_dotsItems[j].setImageDrawable(this.page.Product_Detail_0_Title_dotA);
+                this.page.Product_Detail_0_Title_dotsItems[j].setImageDrawable(this.page.Product_Detail_0_Title_dotB);
             }
         }
         // textsShow needs at least len entries.

@@ -3,7 +3,7 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 /**
- * Refreshes passenger info on the page given at construction.
+ * Submits the order on the page given at construction.
  */
 final class RefreshClickListenerA implements View.OnClickListener {
 	
@@ -15,6 +15,6 @@ final class RefreshClickListenerA implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
-        page.refreshPassengerInfo();
+        page.submitOrder();
 	}
 }

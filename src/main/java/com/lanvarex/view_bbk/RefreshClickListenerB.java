@@ -15,6 +15,6 @@ final class RefreshClickListenerB implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
-        page.refreshPassengerInfo();
+        page.submitOrder();
 	}
 }

@@ -16,6 +16,6 @@ final class RefreshClickListenerC implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
-		page. refreshPassengerInfo();
+		page. submitOrder();
 	}
 }

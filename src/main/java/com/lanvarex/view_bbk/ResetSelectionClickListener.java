@@ -3,12 +3,12 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
  /**
-  * Calls resetSelection on each click. The stored page is not used.
+  * Calls openEmergencyDateTime on each click. The stored page is not used.
   */
  final class ResetSelectionClickListener implements View.OnClickListener {
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View v) {
-        h_order_0_main_page.resetSelection();
+        h_order_0_main_page.openEmergencyDateTime();
 	}
 
 	final h_order_0_main_page page;

@@ -14,12 +14,12 @@ final class ShowDetailClickListener implements View.OnClickListener
     }
     
     /**
-     * detailView is static on m_money_page, so the stored page is not needed to show it.
+     * asksLayout is static on m_money_page, so the stored page is not needed to show it.
      */
     @Override
     public void onClick(View v)
     {
         //显示明细的功能
-        m_money_page.detailView.setVisibility(View.VISIBLE);
+        m_money_page.asksLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 		boolean selected = !h_order_0_main_page.hasRoundTrip;
 		h_order_0_main_page.hasRoundTrip = selected;
 		int[] icons = h_order_0_main_page.selectIcons;
-		ImageView imageView = h_order_0_main_page.serviceSelectImage;
+		ImageView imageView = h_order_0_main_page.roundTripSelectImage;
 		// selectIcons[0] is used when off and selectIcons[1] when on.
 		int iconIndex = 0;
 		if (selected) {
@@ -28,8 +28,8 @@ import android.widget.LinearLayout;
 		} else {
 			str = text;
 		}
-		h_order_0_main_page.serviceBackupText.setText(str);
-		LinearLayout linearLayout = h_order_0_main_page.serviceBackupLayout;
+		h_order_0_main_page.backupText.setText(str);
+		LinearLayout linearLayout = h_order_0_main_page.backupLayout;
 		// 8 is View.GONE and 0 is View.VISIBLE.
 		int visibility = 8;
 		if (selected) {

@@ -3,7 +3,7 @@ package com.lanvarex.view_bbk;
 import com.base.tools.Callback;
 
 /**
- * Shows the success state on the user page when the callback completes.
+ * The SMS countdown task: the timer completes it once a second, and each time it ticks the page.
  */
 final class UserPageCallback implements Callback {
     UserPageCallback(f_user_page sss) {
@@ -12,6 +12,6 @@ final class UserPageCallback implements Callback {
     final f_user_page page;
     @Override
     public final void onComplete() {
-        page.showSucess();
+        f_user_page.countdownTick(page);
     }
 }

@@ -3,7 +3,7 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 /**
- * Sends the user info only when the phone, code and name checks all pass. && stops at the first
+ * Resends the code only when the phone and both name checks pass. && stops at the first
  * failing check, so the later checks do not run.
  */
 final class UserPageConfirmClickListener implements View.OnClickListener {
@@ -13,9 +13,9 @@ final class UserPageConfirmClickListener implements View.OnClickListener {
     final f_user_page page;
     @Override
     public final void onClick(View v) {
-        boolean valid = f_user_page.checkPhoneValid() && page.checkCodeValid() && page.checkNameValid();
+        boolean valid = f_user_page.checkPhoneValid() && f_user_page.checkChineseName(page) && f_user_page.checkEnglishName(page);
         if (valid) {
-            f_user_page.sendUserInfo();
+            f_user_page.resendSmsCode();
         }
     }
 }

@@ -13,8 +13,8 @@ final class UserPageLoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (f_user_page.checkPhoneValid()) {
-            page.initLoginState();
-            page.requestLoginCode();
+            f_user_page.startCountdown(page);
+            f_user_page.sendSmsCode(page);
         }
     }
 }

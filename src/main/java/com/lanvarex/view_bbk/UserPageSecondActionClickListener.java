@@ -3,7 +3,7 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 /**
- * Requests a verification code, the same action as the first and third action listeners.
+ * Saves the user (submitUser), the same action as the first and third action listeners.
  */
 final class UserPageSecondActionClickListener implements View.OnClickListener {
     UserPageSecondActionClickListener(f_user_page sss) {
@@ -12,7 +12,6 @@ final class UserPageSecondActionClickListener implements View.OnClickListener {
     final f_user_page page;
     @Override
     public final void onClick(View v) {
-        // !获取验证码
-        page.sendCode();
+        f_user_page.submitUser(page);
     }
 }

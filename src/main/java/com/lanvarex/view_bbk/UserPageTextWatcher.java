@@ -17,7 +17,7 @@ final class UserPageTextWatcher implements TextWatcher
      */
     @Override
     public final void afterTextChanged(final Editable editable) {
-        f_user_page.access$100(this.page, "q");
+        f_user_page.updateUserField(this.page, "q");
     }
     
     @Override

@@ -3,7 +3,7 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 /**
- * Requests a verification code, the same action as the first and second action listeners.
+ * Saves the user (submitUser), the same action as the first and second action listeners.
  */
 final class UserPageThirdActionClickListener implements View.OnClickListener {
     UserPageThirdActionClickListener(f_user_page sss) {
@@ -12,7 +12,6 @@ final class UserPageThirdActionClickListener implements View.OnClickListener {
     final f_user_page page;
     @Override
     public final void onClick(View v) {
-        // !获取验证码
-        page.sendCode();
+        f_user_page.submitUser(page);
     }
 }

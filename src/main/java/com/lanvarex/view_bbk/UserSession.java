@@ -1,8 +1,8 @@
 package com.lanvarex.view_bbk;
 
-import com.base.tools.FileHelper;
-import com.base.tools.Logger;
-import com.json.tools.JsonHelper;
+import com.base.util.FileUtil;
+import com.base.util.Msg;
+import com.alibaba.fastjson.JSON;
 import com.lanvarex.entities_bbk.User;
 import com.lanvarex.http.FileSaver;
 import com.lanvarex.main.MainFrame;
@@ -47,12 +47,12 @@ public final class UserSession {
 		User loaded = null;
 		try {
 			updateSettingsPath();
-			String loggedInfo = FileHelper.readText(UserSession.settingsPath);
+			String loggedInfo = FileUtil.read(UserSession.settingsPath);
 			if (loggedInfo != null) {
-				loaded = JsonHelper.fromJson(loggedInfo, User.class);
+				loaded = JSON.parseObject(loggedInfo, User.class);
 			}
 		} catch (Exception e) {
-			Logger.debug("save user info no exits!");
+			Msg.log("save user info no exits!");
 			loaded = null;
 		}
 
@@ -69,12 +69,12 @@ public final class UserSession {
 		}
 		currentUser = loaded;
 		loggedIn = true;
-		Logger.debug(currentUser.getName());
-		Logger.debug(currentUser.getEnglishName());
-		Logger.debug(currentUser.getPhoneNumber());
-		Logger.debug(currentUser.getLocalPhone());
-		Logger.debug(currentUser.getWeixin());
-		Logger.debug(currentUser.getQq());
+		Msg.log(currentUser.getName());
+		Msg.log(currentUser.getEnglishName());
+		Msg.log(currentUser.getPhoneNumber());
+		Msg.log(currentUser.getLocalPhone());
+		Msg.log(currentUser.getWeixin());
+		Msg.log(currentUser.getQq());
 	}
 	public static void resetUser() {
 		retryCount = 0;
@@ -84,7 +84,7 @@ public final class UserSession {
 
 	public static void saveUser() {
 		updateSettingsPath();
-		FileSaver.save(settingsPath, JsonHelper.toJson(currentUser));
+		FileSaver.save(settingsPath, JSON.toJSONString(currentUser));
 	}
 	/**
 	 * The path is rebuilt before every read and write, so a change to setsDir after class load is

@@ -1,5 +1,11 @@
 package com.lanvarex.view_bbk;
 
+
+
+
+import com.alibaba.fastjson.JSON;
+import com.base.util.ImageConfig;
+import com.base.util.Msg;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.d.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lanvarex.entities_bbk4.OrderModel;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
 import com.lanvarex.main.MainFrame;
@@ -240,8 +246,8 @@ public class b_tab_b_ordering_page extends Activity {
 			try{
 				// Removes every space and line break, including those inside values.
 				driverInfo = driverInfo.trim().replace("\n", "").replace(" ","");
-				com.b.a.m.a("DriverItem=="+driverInfo);
-				driver = com.a.a.a_2.a(driverInfo, OrderModel.DriverItem.class);
+				Msg.log("DriverItem=="+driverInfo);
+				driver = JSON.parseObject(driverInfo, OrderModel.DriverItem.class);
 				carDriver.setText(driver.getDriverName());
 				carCodes.setText(driver.getCarNum());
 				carPhone.setText(driver.getDriverNum());
@@ -250,13 +256,13 @@ public class b_tab_b_ordering_page extends Activity {
 				carCodes.setTextColor(carCodes.getResources().getColor(R.color.me_list_text));
 				carPhone.setTextColor(carPhone.getResources().getColor(R.color.me_list_text));
 				
-				f_2 imageLoader = f_2.a();
-				imageLoader.a(driver.getDriverPic(), carDriverPic,com.b.a.l.a,null);
-				imageLoader.a(driver.getCarPic(), carPicture,com.b.a.l.a,null);
+				ImageLoader imageLoader = ImageLoader.getInstance();
+				imageLoader.displayImage(driver.getDriverPic(), carDriverPic,ImageConfig.options,null);
+				imageLoader.displayImage(driver.getCarPic(), carPicture,ImageConfig.options,null);
 				
 				
 			}catch(Exception e){
-				com.b.a.m.a("DriverItem=="+e.toString());
+				Msg.log("DriverItem=="+e.toString());
 			}
 			//出行信息
 			text = order.getReceivePlace();
@@ -286,7 +292,7 @@ public class b_tab_b_ordering_page extends Activity {
 					text = orderPics.get(0);
 					
 					if(text.length()>5){
-						f_2.a().a( text, orderPicA,com.b.a.l.a );
+						ImageLoader.getInstance().displayImage( text, orderPicA,ImageConfig.options );
 						orderPicA.setVisibility(View.VISIBLE);
 					}else{
 						// Hidden without clearing, so the previous bitmap stays attached.
@@ -300,7 +306,7 @@ public class b_tab_b_ordering_page extends Activity {
 				if(orderPics.size()>1){
 					text = orderPics.get(1);
 					if(text.length()>5){
-						f_2.a().a( text, orderPicB,com.b.a.l.a );
+						ImageLoader.getInstance().displayImage( text, orderPicB,ImageConfig.options );
 						orderPicB.setVisibility(View.VISIBLE);
 					}else{
 						orderPicB.setVisibility(View.GONE);
@@ -344,9 +350,9 @@ public class b_tab_b_ordering_page extends Activity {
 			//补充说明
 
 			supplementText.setText(order.getRemarks());	
-			// The header shows the value of OrderListState.retryCount, e.g. "全部(3)".
+			// The header shows the value of UserSession.retryCount, e.g. "全部(3)".
 			if(titleInfo!=null)
-				titleInfo.setText("全部("+OrderListState.retryCount+")");
+				titleInfo.setText("全部("+UserSession.retryCount+")");
 	}
 	
 	/**
@@ -375,7 +381,7 @@ public class b_tab_b_ordering_page extends Activity {
 	// Dials the driver's number (digits only); without an order it dials the call-center number
 	static void callDriver(){
 		// The call-centre number is the fallback when there is no order or no driver.
-		String number = y_callcenter_select.servicePhone;
+		String number = y_callcenter_select.callCenterNumber;
 		if(order!=null){
 			String driverNum;
 			try{
@@ -384,7 +390,7 @@ public class b_tab_b_ordering_page extends Activity {
 				driverNum = driver.getDriverNum();
 				number = "";
 			}catch(Exception e){
-				DialHelper.dial(number);
+				y_callcenter_select.callNumber(MainFrame.appContext, number);
 				return;
 			}
 			try{
@@ -400,7 +406,7 @@ public class b_tab_b_ordering_page extends Activity {
 				number = driverNum;
 			}
 		}
-		DialHelper.dial(number);
+		y_callcenter_select.callNumber(MainFrame.appContext, number);
 	}
 
 	@Override

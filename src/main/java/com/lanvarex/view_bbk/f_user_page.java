@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.base.util.RepeatTimer;
-import com.base.util.UiUtil;
-import com.lanvarex.http.UserHttp;
+import com.base.util.Msg;
+import com.lanvarex.http.ServerApi;
 import com.lanvarex.main.MeFragment;
 import com.lanvarex.main.R;
 
@@ -93,7 +93,7 @@ public class f_user_page extends Activity {
      */
     static void sendSmsCode(f_user_page page) {
         UserSession.saveUser();
-        UserHttp.sendSmsCode(UserSession.currentUser);
+        ServerApi.sendVerifyCode(UserSession.currentUser);
         page.tokenEdit.setFocusable(true);
         page.tokenEdit.setFocusableInTouchMode(true);
         page.tokenEdit.requestFocus();
@@ -105,7 +105,7 @@ public class f_user_page extends Activity {
      */
     static void resendSmsCode() {
         UserSession.saveUser();
-        UserHttp.resendSmsCode(UserSession.currentUser);
+        ServerApi.sendVerifyCode(UserSession.currentUser);
     }
 
     /** 发送验证码后开始倒计时，期间按钮不可用 */
@@ -116,7 +116,7 @@ public class f_user_page extends Activity {
         page.getSmsButton.setEnabled(false);
         page.getSmsButton.setText(new StringBuilder(String.valueOf(page.remainingSeconds)).append("秒").toString());
         // A new task replaces the previous one on the shared timer at each start.
-        page.smsTimer.setTask(new SmsCountdownTask(page));
+        page.smsTimer.setTask(new UserPageCallback(page));
         page.smsTimer.start();
     }
 
@@ -126,8 +126,8 @@ public class f_user_page extends Activity {
         // page closes.
         if (UserSession.hasValidToken()) {
             UserSession.saveUser();
-            UserHttp.updateUserInfo(UserSession.currentUser, page);
-            h_order_0_main_page.onUserUpdated();
+            ServerApi.updateProfile(UserSession.currentUser, page);
+            h_order_0_main_page.refreshPassengerInfo();
             page.finish();
         } else if (checkPhoneValid()) {
             UserSession.saveUser();
@@ -135,16 +135,16 @@ public class f_user_page extends Activity {
             // gets a toast and focus. The code needs at least 4 characters, while names need only
             // be non-empty.
             if (UserSession.currentUser.getCode().length() < 4) {
-                UiUtil.showToast("请填写验证短信");
+                Msg.toast("请填写验证短信");
                 Navigator.focusView(page.tokenEdit);
             } else if (UserSession.currentUser.getName().length() == 0) {
-                UiUtil.showToast("请填写接您中文名称");
+                Msg.toast("请填写接您中文名称");
                 Navigator.focusView(page.zhNameEdit);
             } else if (UserSession.currentUser.getEnglishName().length() == 0) {
-                UiUtil.showToast("请填写接您英文名称");
+                Msg.toast("请填写接您英文名称");
                 Navigator.focusView(page.enNameEdit);
             } else {
-                UserHttp.login(UserSession.currentUser, page);
+                ServerApi.login(UserSession.currentUser, page);
             }
         }
     }
@@ -197,7 +197,7 @@ public class f_user_page extends Activity {
         // Only the length is checked: any 11-character string passes, and 10 or 12 characters
         // fail.
         if (UserSession.currentUser.getPhoneNumber().length() != 11) {
-            UiUtil.showToast("手机输入不正确");
+            Msg.toast("手机输入不正确");
             return false;
         }
         return true;
@@ -206,7 +206,7 @@ public class f_user_page extends Activity {
     static boolean checkChineseName(f_user_page page) {
         // Needs at least 2 characters, so a one-character name fails and focus moves to its input.
         if (UserSession.currentUser.getName().length() < 2) {
-            UiUtil.showToast("请填写接您中文名称！");
+            Msg.toast("请填写接您中文名称！");
             Navigator.focusView(page.zhNameEdit);
             return false;
         }
@@ -215,7 +215,7 @@ public class f_user_page extends Activity {
 
     static boolean checkEnglishName(f_user_page page) {
         if (UserSession.currentUser.getEnglishName().length() < 2) {
-            UiUtil.showToast("请填写接您英文名称！");
+            Msg.toast("请填写接您英文名称！");
             Navigator.focusView(page.enNameEdit);
             return false;
         }

@@ -16,10 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.base.util.DateHolder;
-import com.base.util.ImageOptions;
-import com.base.util.MessageUtil;
-import com.d.a.b.f_2;
+import com.base.util.ImageConfig;
+import com.base.util.Msg;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lanvarex.entities_bbk3.ProductDetailModel;
 import com.lanvarex.entities_bbk3.ProductDetailModel.PeriodItem;
 import com.lanvarex.entities_bbk3.ProductDetailModel.Resource;
@@ -128,7 +127,7 @@ public class g_route_page_0_main extends Activity {
 
 		// index must be within dcl, or get throws.
 		String picUrls =dcl.get(index).getPic();
-		f_2.a().a(picUrls, g_route_page_5_jiaotong_car_image, ImageOptions.DEFAULT);
+		ImageLoader.getInstance().displayImage(picUrls, g_route_page_5_jiaotong_car_image, ImageConfig.options);
 		List<String>  fss = dcl.get(index).getFacility();//设施
 		// With no facility list, the caption and the info list are both left as they were.
 		if(fss!=null){
@@ -197,7 +196,7 @@ public class g_route_page_0_main extends Activity {
 
 		// id also selects the vehicle whose picture, facilities and info are shown.
 		String picUrls =dcl.get(id).getPic();
-		f_2.a().a(picUrls, g_route_page_5_jiaotong_car_image, ImageOptions.DEFAULT);
+		ImageLoader.getInstance().displayImage(picUrls, g_route_page_5_jiaotong_car_image, ImageConfig.options);
 		List<String>  fss = dcl.get(id).getFacility();//设施
 		String textCars = "车载设施：";
 		for( int j=0;j<fss.size();j++){
@@ -261,18 +260,18 @@ public class g_route_page_0_main extends Activity {
 	public void g_route_page_6_pingjies_item_click(List<List<Item>> dlv,int i,int j){
 		String url= dlv.get(i).get(j).getContent();
 		// The assignment inside the log call sets the page title before either page opens.
-		MessageUtil.log(PageNavigator.detailTitle=dlv.get(i).get(j).getTitle());
-		MessageUtil.log(url);
+		Msg.log(Navigator.pageTitle=dlv.get(i).get(j).getTitle());
+		Msg.log(url);
 		if(url!=null&&url.startsWith("http://")){
-			PageNavigator.webUrl=url;
-			PageNavigator.openWebView();
+			Navigator.websiteUrl=url;
+			Navigator.openWebView();
 		}
 		else{
 			if(url!=null&&url.length()>=2)
-				PageNavigator.detailText=url;
+				Navigator.pageContent=url;
 			else
-				PageNavigator.detailText="暂无更多介绍！";
-			PageNavigator.openTxtView();
+				Navigator.pageContent="暂无更多介绍！";
+			Navigator.openTxtView();
 		}
 	}
 
@@ -484,20 +483,20 @@ public class g_route_page_0_main extends Activity {
 	}
 
 	public void loadUrl(String loadUrl){
-		MessageUtil.log("p.getFeature().getDetail() ="+loadUrl);
+		Msg.log("p.getFeature().getDetail() ="+loadUrl);
 		if(loadUrl!=null&&loadUrl.startsWith("http://")){		
 			Uri allClickUri = Uri.parse(loadUrl);
 			if(allClickUri == null){
-				MessageUtil.showMessage("链接地址有误！"); 
+				Msg.toast("链接地址有误！"); 
 			}
 			else{
-				PageNavigator.webUrl =loadUrl;
+				Navigator.websiteUrl =loadUrl;
 				Intent intentuserbackfredback = new Intent(this, y_web_view_page.class);
 				startActivity(intentuserbackfredback);
 			}
 		}
 		else{
-			MessageUtil.showMessage("链接地址有误！");
+			Msg.toast("链接地址有误！");
 		}
 	}
 
@@ -509,7 +508,7 @@ public class g_route_page_0_main extends Activity {
 	public void Set3_periods_View(ProductDetailModel pdm2) {
 		if(pdm2!=null){
 			List<PeriodItem> dcl = pdm2.getPeriods();
-			MessageUtil.log("g_route_page_3_xingchengs_item2_list="+dcl.size());
+			Msg.log("g_route_page_3_xingchengs_item2_list="+dcl.size());
 			g_route_page_3_xingchengs_item1_list.removeAllViews();
 			g_route_page_3_xingchengs_item2_list.removeAllViews();
 			for (int i = 0; i < dcl.size(); i++) {
@@ -632,7 +631,7 @@ public class g_route_page_0_main extends Activity {
 		}
 	}
 	public void Set9_xiadan_View(ProductDetailModel pdm2) {
-		g_route_page_99_zixuns_lay.setOnClickListener(new DxClickListener(this));
+		g_route_page_99_zixuns_lay.setOnClickListener(new CallCenterClickListener(this));
 		g_route_page_99_xiadan_lay.setOnClickListener(new OrderPageClickListener(this));
 	}
 
@@ -642,14 +641,14 @@ public class g_route_page_0_main extends Activity {
 			return;
 		}
 		if(!OrderOpenKey){
-			MessageUtil.showMessage("请等待订单信息加载……");
+			Msg.toast("请等待订单信息加载……");
 		}
 		else{
 			// The held date is converted with toLocalTime and sent in milliseconds together with
 			// ProductID.
-			long dateS_long = h_order_0_main_pages_date_set.toLocalTime(DateHolder.getDate()).getTime();
+			long dateS_long = h_order_0_main_pages_date_set.toLocalTime(h_order_0_main_page.selectedDate).getTime();
 			b_tab_a_product_list_page_http.GetProductSelectHttp(ProductID,dateS_long);
-			PageNavigator.openOrderMainPage();
+			Navigator.openOrderMainPage();
 			// The detail page closes after the order page is opened.
 			finish();
 		}
@@ -671,7 +670,7 @@ public class g_route_page_0_main extends Activity {
 	int TIME=100;
 	public  void SetViewText(ProductDetailModel pdm2){
 		// With no model the loading view stays visible and no section is filled.
-		if(pdm2==null)   MessageUtil.log("pdm==null");
+		if(pdm2==null)   Msg.log("pdm==null");
 		else {
 			// Set before the sections so an order started later uses this product.
 			ProductID=pdm2.getPathId();

@@ -1,5 +1,7 @@
 package com.lanvarex.view_bbk;
 
+
+import com.base.util.ImageConfig;
 import android.content.Context;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -9,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.Gallery;
 import android.widget.ImageView;
 
-import com.d.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lanvarex.main.R;
 
 import java.util.List;
@@ -57,7 +59,7 @@ public class g_route_page_0_mains_ImageAdapter extends BaseAdapter {
 		imageView = (ImageView) convertView.findViewById(R.id.gallery_image);
 		imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 		
-		f_2.a().a(imgurls[c], imageView, com.b.a.l.a);
+		ImageLoader.getInstance().displayImage(imgurls[c], imageView, ImageConfig.options);
 
 		return convertView;
 	}

@@ -14,14 +14,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.common.util.DateUtil;
-import com.common.util.MessageUtil;
-import com.common.util.RequestGuard;
+import com.base.util.Msg;
+import com.base.util.ClickGuard;
 import com.lanvarex.entities_bbk3.ProductOrderModel;
 import com.lanvarex.entities_bbk3.ProductOrderModel.RoundTripService;
 import com.lanvarex.entities_bbk3.ProductOrderModel.ServiceInfo.Item;
 import com.lanvarex.entities_bbk3.ProductOrderModel.Vehicle;
 import com.lanvarex.entities_bbk4.OrderSubmitModel.ServiceItem;
-import com.lanvarex.http.EmergencyOrderHttp;
+import com.lanvarex.http.ServerApi;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
 import com.lanvarex.main.MainFrame;
 import com.lanvarex.main.R;
@@ -368,10 +368,10 @@ public class h_order_0_main_page extends Activity {
 	 * @param realSelect
 	 *            是否由用户点击触发（为 true 时提示该车型的容量）
 	 */
-	private static void selectVehicle(int index, boolean realSelect) {
+	static void selectVehicle(int index, boolean realSelect) {
 
 		if (realSelect) {
-			MessageUtil.show(vehicles.get(index).getCapacity());
+			Msg.toast(vehicles.get(index).getCapacity());
 		}
 
 		// index must be a valid position in vehicles. With an empty list, selectVehicle(0, false)
@@ -461,7 +461,7 @@ public class h_order_0_main_page extends Activity {
 
 			priceInfo.setText(isEmergency ? "" : infoText); // 附加信息
 
-			selectedTime = h_order_0_main_pages_date_set.normalizeDate(new Date(id2)).getTime();
+			selectedTime = h_order_0_main_pages_date_set.toUtcTime(new Date(id2)).getTime();
 			selectedDateText = h_order_0_main_pages_date_set.formatTime(selectedTime);
 			selectedDate.setTime(selectedTime);
 
@@ -753,7 +753,7 @@ public class h_order_0_main_page extends Activity {
 	 * @param y
 	 *            儿童数量变化量（正数表示增加，负数表示减少，0 表示不变）
 	 */
-	private static void updatePassengerCount(int x, int y) {
+	static void updatePassengerCount(int x, int y) {
 
 		adultCount += x;
 		childCount += y;
@@ -787,9 +787,9 @@ public class h_order_0_main_page extends Activity {
 	 * @param modelIdx
 	 *            被选中车辆的 id
 	 */
-	private static void selectCarItem(int catalogIndex, long modelIdx) {
+	static void selectCarItem(int catalogIndex, long modelIdx) {
 
-		MessageUtil.log(catalogIndex);
+		Msg.log(catalogIndex);
 		vehicleId = new StringBuilder().append(modelIdx).toString();
 
 		for (int i = 0; i < PoiSelectManager.filteredVehicles.size(); i++) {
@@ -819,22 +819,22 @@ public class h_order_0_main_page extends Activity {
 		if (!isDoubleClick()) {
 			if (isEmergency) {
 				if (pickupText.getText().toString().length() <= 0) {
-					MessageUtil.show(msgFillPickup);
+					Msg.toast(msgFillPickup);
 				} else if (dropoffText.getText().toString().length() <= 0) {
-					MessageUtil.show(msgFillDestination);
+					Msg.toast(msgFillDestination);
 				} else if (pickupCityId != dropoffCityId) {
-					MessageUtil.show(msgSameCity);
+					Msg.toast(msgSameCity);
 				} else if (customerNamePy.length() <= 0) {
-					MessageUtil.show(msgFillPassengerName);
+					Msg.toast(msgFillPassengerName);
 				} else if (customerPhone.length() <= 0) {
-					MessageUtil.show(msgFillPhone);
+					Msg.toast(msgFillPhone);
 				} else if (validateTime()) {
 					// The flight number is required only when the pickup flight row is visible.
 					// The dropoff flight text is never read here.
 					if (pickupFlightLayout.getVisibility() == View.VISIBLE) {
 						flightNum = pickupFlightText.getText().toString();
 						if (flightNum.length() <= 0) {
-							MessageUtil.show(msgFillFlight);
+							Msg.toast(msgFillFlight);
 							return;
 						}
 					} else {
@@ -856,16 +856,16 @@ public class h_order_0_main_page extends Activity {
 					order.setTripDate(tripDate);
 					order.setVehicleId(vehicleId);
 					Context appContext = MainFrame.appContext;
-					EmergencyOrderHttp.submitEmergencyOrder(UserSession.currentUser, order);
+					ServerApi.submitOrder(UserSession.currentUser, order);
 				}
 			} else {
 				boolean canSubmit;
 				if (!UserSession.hasValidToken()) {
-					MessageUtil.show("下单之前,请先注册！");
+					Msg.toast("下单之前,请先注册！");
 					openUserPage();
 					canSubmit = false;
 				} else if (pickupAddress.length() <= 0) {
-					MessageUtil.show("请填写接您地址！");
+					Msg.toast("请填写接您地址！");
 					Navigator.focusView(servicePickupText);
 					canSubmit = false;
 				} else if (hasRoundTrip && backupNote.length() <= 0) {
@@ -874,7 +874,7 @@ public class h_order_0_main_page extends Activity {
 				} else {
 					canSubmit = true;
 				}
-				if (canSubmit && !RequestGuard.isBlocked()) {
+				if (canSubmit && !ClickGuard.isFastDoubleClick()) {
 					String token = UserSession.getToken();
 					String supplement = supplementText.getText().toString();
 					long selectedVehicleId = 0L;
@@ -885,15 +885,15 @@ public class h_order_0_main_page extends Activity {
 							selectedVehicleId = vehicles.get(i).getId();
 						}
 					}
-					MessageUtil.log("VehicleID=" + selectedVehicleId);
+					Msg.log("VehicleID=" + selectedVehicleId);
 					List<ServiceItem> serviceItems = new ArrayList<ServiceItem>();
 					for (int i = 0; i < serviceGroups.size(); i++) {
 						ServiceSelectionPanel group = serviceGroups.get(i);
-						for (int j = 0; j < group.getItems().size(); j++) {
-							if (group.getSelectedFlags()[j]) {
+						for (int j = 0; j < group.getServices().size(); j++) {
+							if (group.getSelected()[j]) {
 								ServiceItem item = new ServiceItem();
 								item.setCount(group.getCounts()[j]);
-								item.setId((long) ((Item) group.getItems().get(j)).getId().intValue());
+								item.setId((long) ((Item) group.getServices().get(j)).getId().intValue());
 								serviceItems.add(item);
 							}
 						}
@@ -1019,7 +1019,7 @@ public class h_order_0_main_page extends Activity {
 		tripDate = timeText.getText().toString();
 
 		if (tripDate.length() <= 0) {
-			MessageUtil.show(msgFillDate);
+			Msg.toast(msgFillDate);
 			return passed;
 		}
 		// The text must match this pattern, e.g. "2000-01-01 08:30:00".
@@ -1031,7 +1031,7 @@ public class h_order_0_main_page extends Activity {
 		// interval and also fails.
 		if (interval < 1000 * 60 * 60 * 3) {
 			/* 至少提前3个小时 才能紧急下单 */
-			MessageUtil.show(msgEmergencyAdvance);
+			Msg.toast(msgEmergencyAdvance);
 			return passed;
 		}
 		passed = true;

@@ -1,5 +1,7 @@
 package com.lanvarex.view_bbk;
 
+
+import com.base.util.Msg;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -86,10 +88,10 @@ public class h_order_1_emergency_passenger extends Activity{
 				// Closes only after setCustomerInfo has taken the values.
 				page.finish();
 			} else {
-				com.b.a.m.c("\u4e58\u8f66\u4eba\u7535\u8bdd\u5fc5\u586b\uff01");
+				Msg.toast("\u4e58\u8f66\u4eba\u7535\u8bdd\u5fc5\u586b\uff01");
 			}
 		} else {
-			com.b.a.m.c("\u4e58\u8f66\u4eba\u59d3\u540d\u5fc5\u586b\uff01");
+			Msg.toast("\u4e58\u8f66\u4eba\u59d3\u540d\u5fc5\u586b\uff01");
 		}
 	}
 }

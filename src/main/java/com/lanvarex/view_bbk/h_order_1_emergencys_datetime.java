@@ -40,7 +40,7 @@ public class h_order_1_emergencys_datetime extends Activity{
 				? "0" + page.minutes[page.minIndex]
 				: page.minutes[page.minIndex];
 		// If the order page rejects the value, this page stays open so the user can pick again.
-		if (h_order_0_main_page.setSelectedDateTime(page.dates[page.dateIndex] + " " + hour + ":" + minute + ":00")) {
+		if (h_order_0_main_page.setTimeAndValidate(page.dates[page.dateIndex] + " " + hour + ":" + minute + ":00")) {
 			page.finish();
 		}
 	}

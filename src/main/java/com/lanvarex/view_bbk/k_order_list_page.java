@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.base.tools.Logger;
+import com.base.util.Msg;
 import com.lanvarex.entities_bbk4.ProductOrderModelType;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
 import com.lanvarex.main.R;
@@ -59,21 +59,21 @@ public class k_order_list_page extends Activity {
 			} else {
 				count = list.size();
 			}
-			Logger.info("载入最新：" + count + "个订单！");
+			Msg.log("载入最新：" + count + "个订单！");
 			for (int i = 0; i < count; i++) {
 				try {
 					ProductOrderModelType model = (ProductOrderModelType) list.get(i);
 					String code = model.getCode();
 					int status = model.getStatus();
-					String statusName = OrderStatus.names[status];
-					int statusColor = OrderStatus.colors[status];
-					int statusImage = OrderStatus.images[status];
+					String statusName = OrderStatusTables.statusNames[status];
+					int statusColor = OrderStatusTables.statusColors[status];
+					int statusImage = OrderStatusTables.statusBackgrounds[status];
 					String productTitle = model.getProductTitle();
 					String tripDateStr = model.getTripDateStr();
 					String amount = "￥ " + model.getAmount().doubleValue();
 					OrderListItemView itemView = new OrderListItemView(context, statusName, productTitle, tripDateStr, amount,
-							statusColor, statusImage);
-					itemView.setOnClickListener(new OrderItemClickListener(code));
+							statusImage, statusColor);
+					itemView.setOnClickListener(new OrderStatusClickListener(code));
 					orderListLayout.addView(itemView);
 				} catch (Exception e) {
 				}
@@ -82,7 +82,17 @@ public class k_order_list_page extends Activity {
 	}
 
 	static void openNavigatorPage() {
-		Navigator.openPage("");
+		Navigator.openCallCenter("");
+	}
+
+	// ! 重新从服务器载入订单列表，由轮询显示
+	static void loadServerData() {
+		k_order_list_page page = (k_order_list_page) context;
+		page.handler.removeCallbacks(page.refreshTask);
+		orderListLayout.removeAllViews();
+		b_tab_a_product_list_page_http.modelListIsNew = false;
+		Navigator.openProductOrderList(false);
+		page.handler.postDelayed(page.refreshTask, page.refreshDelayMs);
 	}
 
 	// ! 关闭
@@ -116,7 +126,7 @@ public class k_order_list_page extends Activity {
 		titlePhone.setOnClickListener(new ResetClickListener(this));
 
 		// ! 定时器请求数据
-		Logger.info("正在载入订单信息……");
+		Msg.log("正在载入订单信息……");
 		// Set before the first poll is posted.
 		isActive = true;
 		handler.postDelayed(refreshTask, refreshDelayMs);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.base.tools.Logger;
+import com.base.util.Msg;
 import com.lanvarex.main.R;
 import com.lanvarex.pois.PoisListItemType;
 import com.lanvarex.pois.PoisListManager;
@@ -54,8 +54,8 @@ public class p_pois_select_0_main_page extends Activity {
 	// ! 选中地址后关闭页面
 	void onPoiSelected(int index) {
 		// The index points into filteredPois as it stood when the list was last rebuilt.
-		Logger.debug(index);
-		PoisListManager.setSelected(index);
+		Msg.log(index);
+		PoisListManager.selectPoi(index);
 		finish();
 	}
 

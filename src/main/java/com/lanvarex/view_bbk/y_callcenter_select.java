@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.common.util.MessageUtil;
+import com.base.util.Msg;
 import com.lanvarex.main.R;
 
 /**
@@ -37,8 +37,8 @@ public static String weixinNumber = "008600000000000";
 	}
 
 	// 拨打电话
-	static void callNumber(y_callcenter_select activity, String number) {
-		MessageUtil.show("拨打电话：" + number);
+	static void callNumber(Context activity, String number) {
+		Msg.toast("拨打电话：" + number);
 		// ACTION_CALL dials immediately instead of opening the dialer, so without call permission
 		// startActivity throws.
 		activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + number)));
@@ -46,7 +46,7 @@ public static String weixinNumber = "008600000000000";
 
 	// 复制微信号到剪切板
 	static void copyWeixin(y_callcenter_select activity, String text) {
-		MessageUtil.show("微信号：“" + weixinName + "”，已经复制到系统剪切板");
+		Msg.toast("微信号：“" + weixinName + "”，已经复制到系统剪切板");
 		ClipboardManager clipboard = (ClipboardManager) activity
 				.getSystemService(Context.CLIPBOARD_SERVICE);
 		// Replaces whatever the system clipboard held with plain text under a null label.
@@ -105,14 +105,14 @@ public static String weixinNumber = "008600000000000";
 				.setOnClickListener(new CallCenterCloseListener(this));
 
 		chineseButton
-				.setOnClickListener(new ChineseLineListener(this));
+				.setOnClickListener(new CallCenterOptionAListener(this));
 
 		localButton
-				.setOnClickListener(new LocalLineListener(this));
+				.setOnClickListener(new CallCenterOptionBListener(this));
 
 		// 微信
 		weixinLay
-				.setOnClickListener(new WeixinCopyListener(this));
+				.setOnClickListener(new CallCenterOptionCListener(this));
 
 
 	}

@@ -2,11 +2,11 @@ package com.lanvarex.view_first;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
-import android.support.v4.view.bd;
+import android.support.v4.view.ViewPager;
 
 import com.lanvarex.main.R;
 
-final class PageIndicatorListener implements bd {
+final class PageIndicatorListener extends ViewPager.SimpleOnPageChangeListener {
 	final WhatsnewPages pages;
 
 	PageIndicatorListener(WhatsnewPages pages) {
@@ -14,7 +14,7 @@ final class PageIndicatorListener implements bd {
 	}
 
 	@Override
-	public final void a(int position) {
+	public final void onPageSelected(int position) {
 
 		Drawable d;
 

@@ -87,8 +87,8 @@ public class WhatsnewPages extends Activity {
 		// The dots are already added to pagerLay when it becomes the content.
 		setContentView(pagerLay);
 
-		guidePager.a(new GuidePagerAdapter(this));
-		guidePager.a(new PageIndicatorListener(this));
+		guidePager.setAdapter(new GuidePagerAdapter(this));
+		guidePager.setOnPageChangeListener(new PageIndicatorListener(this));
 
 		// The button is looked up in the last page's own inflated view, since it belongs to that
 		// layout and not to pagerLay.

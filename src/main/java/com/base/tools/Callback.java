@@ -1,0 +1,6 @@
+package com.base.tools;
+
+/** 操作完成回调. */
+public interface Callback {
+  void onComplete();
+}
