@@ -75,7 +75,7 @@ public class MainFrame extends FragmentActivity
        inflater    = LayoutInflater.from(MainFrame.this);
        
        tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
-       tabHost.setup(MainFrame.this, getSupportFragmentManager());
+       tabHost.setup(MainFrame.this, getSupportFragmentManager(), android.R.id.tabcontent);
        
        for(int i = 0; i < Fragments.length; i++){
         tabSpecs[i] = tabHost.newTabSpec(tabTitles[i]).setIndicator(createTabView(i));

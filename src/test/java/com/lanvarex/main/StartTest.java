@@ -37,6 +37,7 @@ public class StartTest extends AppTest {
       assertEquals(title, ((TextView) indicator.findViewById(R.id.textview)).getText());
     }
     assertTrue(frame.getSupportFragmentManager().findFragmentByTag("预定") instanceof ProductListFragment);
+    assertTrue(ProductListFragment.rootView.isShown());
     for (String dir : new String[] {MainFrame.setsDir, MainFrame.rescDir, MainFrame.picDir}) {
       assertTrue(dir, new File(dir).isDirectory());
     }
