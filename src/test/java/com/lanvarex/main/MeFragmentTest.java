@@ -1,0 +1,57 @@
+package com.lanvarex.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lanvarex.AppTest;
+import com.lanvarex.http.ServerApiTest;
+import com.lanvarex.view_bbk.Navigator;
+import com.lanvarex.view_bbk.UserPageTest;
+import com.lanvarex.view_bbk.UserSession;
+import com.lanvarex.view_bbk.f_user_page;
+import com.lanvarex.view_bbk.k_order_list_page;
+import com.lanvarex.view_bbk.m_money_page;
+import com.lanvarex.view_bbk.y_callcenter_select;
+import com.lanvarex.view_bbk.y_web_view_page;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class MeFragmentTest extends AppTest {
+
+  private static void opens(View row, Class<? extends Activity> page) throws InterruptedException {
+    Thread.sleep(250); // ClickGuard drops a second open within 200 ms of real time
+    row.performClick();
+    next(page);
+  }
+
+  @Test
+  public void showsUserAndOrderCountAndRowsOpenTheirPages() throws InterruptedException {
+    UserSession.retryCount = 0; // as in a fresh process
+    MeFragment me = UserPageTest.meTab(startApp());
+
+    opens(me.carOrderLayout, k_order_list_page.class);
+    assertEquals("请先登录系统！", ShadowToast.getTextOfLatestToast());
+    next(f_user_page.class);
+
+    ServerApiTest.logIn("13800000001");
+    waitFor(() -> "4".equals(MeFragment.carOrderCountView.getText().toString()));
+    assertEquals("张伟", MeFragment.userNameView.getText().toString());
+
+    ShadowToast.reset();
+    opens(me.carOrderLayout, k_order_list_page.class);
+    assertNull(ShadowToast.getTextOfLatestToast());
+    opens(me.userLayout, f_user_page.class);
+    opens(me.moneyLayout, m_money_page.class);
+    opens(me.aboutUsLayout, y_web_view_page.class);
+    assertEquals(Navigator.aboutUsUrl, Navigator.websiteUrl);
+    opens(me.feedbackImage, y_web_view_page.class);
+    assertEquals(Navigator.feedbackUrl, Navigator.websiteUrl);
+    opens(me.praiseImage, y_web_view_page.class);
+    assertEquals(Navigator.goodUrl, Navigator.websiteUrl);
+    opens(me.servicesImage, y_callcenter_select.class);
+  }
+}
