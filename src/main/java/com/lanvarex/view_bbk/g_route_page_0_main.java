@@ -234,7 +234,6 @@ public class g_route_page_0_main extends Activity {
 	 */
 	public void g_route_page_6_pingjies_item_load(List<List<Item>> dlv)  {
 		if(dlv!=null){
-			g_route_page_6_pingjie_List.removeAllViews();
 			for( int i=0;i< dlv.size();i++){
 				for(int j=0;j< dlv.get(i).size();j++){
 					String title= dlv.get(i).get(j).getTitle();
@@ -603,8 +602,8 @@ public class g_route_page_0_main extends Activity {
 		List<List<Item>> add=si.getAnd();
 		List<List<Item>> option=si.getOr();
 		List<List<Item>> rest=si.getRest();
-		// Each load clears the list, so when several groups are non-null only the last of them
-		// stays shown.
+		// Cleared once, so every group's rows stay shown.
+		g_route_page_6_pingjie_List.removeAllViews();
 		g_route_page_6_pingjies_item_load(must);
 		g_route_page_6_pingjies_item_load(add);
 		g_route_page_6_pingjies_item_load(option);

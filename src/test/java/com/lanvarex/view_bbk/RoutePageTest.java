@@ -73,12 +73,13 @@ public class RoutePageTest extends AppSteps {
     assertEquals(route.colorWhite, g_route_page_0_main.tv[1].getCurrentTextColor());
 
     ViewGroup services = route.findViewById(R.id.g_route_page_6_pingjie_List);
-    assertEquals(Arrays.asList("乌鲁瓦图寺", "￥10", "￥10"), texts(services.getChildAt(0)));
-    services.getChildAt(0).performClick();
+    assertEquals(3, services.getChildCount()); // every group: must 301, or 302 and 303
+    assertEquals(Arrays.asList("乌鲁瓦图寺", "￥10", "￥10"), texts(services.getChildAt(1)));
+    services.getChildAt(1).performClick();
     assertEquals(y_web_view_page.class.getName(), started());
     assertEquals(pages + "service-302", Navigator.websiteUrl);
     pastGuard();
-    services.getChildAt(1).performClick();
+    services.getChildAt(2).performClick();
     assertEquals(y_txt_view_page.class.getName(), started());
     assertEquals("情人崖火舞表演", Navigator.pageTitle);
     assertEquals("克差舞表演", Navigator.pageContent);

@@ -24,7 +24,7 @@ public class WebTextPagesTest extends AppSteps {
     startAgain();
     ViewGroup services = openRoute(2).findViewById(R.id.g_route_page_6_pingjie_List);
 
-    services.getChildAt(1).performClick();
+    services.getChildAt(2).performClick();
     y_txt_view_page text = next(y_txt_view_page.class);
     assertEquals("情人崖火舞表演", ((TextView) text.findViewById(R.id.y_txt_view_back_text)).getText().toString());
     assertEquals("克差舞表演", ((TextView) text.findViewById(R.id.y_txt_view_text)).getText().toString());
@@ -34,7 +34,7 @@ public class WebTextPagesTest extends AppSteps {
     assertTrue(text.isFinishing());
 
     pastGuard();
-    services.getChildAt(0).performClick();
+    services.getChildAt(1).performClick();
     y_web_view_page web = next(y_web_view_page.class);
     WebView view = web.findViewById(R.id.y_web_view_main);
     ShadowWebView shadow = shadowOf(view);
