@@ -399,14 +399,14 @@ public class h_order_0_main_page extends Activity {
 	 */
 	public static void setDate(long millis) {
 
-		selectedDate.setTime(millis);
-		// This equals millis. It is copied so that the request below uses the same value as the
-		// date text.
+		// millis comes converted with toLocalTime, as the route page sends it; like loadProduct,
+		// the page holds and shows the date converted back, and the request sends millis.
+		selectedDate.setTime(h_order_0_main_pages_date_set.toUtcTime(new Date(millis)).getTime());
 		selectedTime = selectedDate.getTime();
-		String time_text = h_order_0_main_pages_date_set.formatTime(millis);
+		String time_text = h_order_0_main_pages_date_set.formatTime(selectedTime);
 		dateText.setText(time_text);
 
-		b_tab_a_product_list_page_http.GetProductSelectHttp(productId, selectedTime);
+		b_tab_a_product_list_page_http.GetProductSelectHttp(productId, millis);
 
 	}
 
