@@ -581,8 +581,9 @@ public class h_order_0_main_page extends Activity {
 	 */
 	private static void vehicleItems_Update(List<Vehicle> vehicles2) {
 
-		vehicles = vehicles2;
-		if (null != vehicles) {
+		// A product without vehicles (the emergency one) keeps the last list, as updatePrice reads it.
+		if (null != vehicles2) {
+			vehicles = vehicles2;
 
 			// 车型选择
 
