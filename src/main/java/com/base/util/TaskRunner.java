@@ -1,9 +1,14 @@
 package com.base.util;
 
-/** 在 UI 线程之外执行任务. */
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/** 在 UI 线程之外按提交顺序执行任务. */
 public final class TaskRunner {
 
+  private static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
+
   public void execute(final Task task) {
-    new Thread(task::run).start();
+    EXECUTOR.execute(task::run);
   }
 }

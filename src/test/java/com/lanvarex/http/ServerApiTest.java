@@ -46,7 +46,7 @@ public class ServerApiTest extends AppTest {
     ServerApi.getProfile(token);
     waitFor(() -> "赵六".equals(UserSession.currentUser.getName()));
     assertEquals(token, UserSession.getToken());
-    assertTrue(FileUtil.read(MainFrame.setsDir + "carsetting.txt").contains("ZHAO LIU"));
+    waitFor(() -> String.valueOf(FileUtil.read(MainFrame.setsDir + "carsetting.txt")).contains("ZHAO LIU"));
     assertFalse(frame.isFinishing());
   }
 }

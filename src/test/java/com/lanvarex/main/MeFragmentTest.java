@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.lanvarex.AppTest;
+import com.lanvarex.http.b_tab_a_product_list_page_http;
 import com.lanvarex.http.ServerApiTest;
 import com.lanvarex.view_bbk.Navigator;
 import com.lanvarex.view_bbk.UserPageTest;
@@ -38,7 +39,9 @@ public class MeFragmentTest extends AppTest {
     next(f_user_page.class);
 
     ServerApiTest.logIn("13800000001");
-    waitFor(() -> "4".equals(MeFragment.carOrderCountView.getText().toString()));
+    waitFor(() -> !"0".equals(MeFragment.carOrderCountView.getText().toString()));
+    assertEquals(String.valueOf(b_tab_a_product_list_page_http.modelList.size()),
+        MeFragment.carOrderCountView.getText().toString());
     assertEquals("张伟", MeFragment.userNameView.getText().toString());
 
     ShadowToast.reset();

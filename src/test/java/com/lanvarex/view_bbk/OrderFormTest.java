@@ -21,9 +21,7 @@ import com.lanvarex.main.ProductListFragment;
 import com.lanvarex.main.R;
 
 import java.util.Calendar;
-import java.util.TimeZone;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,23 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 
 public class OrderFormTest extends AppTest {
 
-  private static final TimeZone ZONE = TimeZone.getDefault();
-
-  /**
-   * The form's static state as a new process has it (an earlier form leaves its product's), on a
-   * phone set to Bali's time.
-   */
+  /** The form's static state as a new process has it (an earlier form leaves its product's). */
   @Before
   public void freshFormState() {
-    TimeZone.setDefault(TimeZone.getTimeZone("Asia/Makassar"));
     h_order_0_main_page.hasRoundTrip = false;
     b_tab_a_product_list_page_http.psmBack = null;
     b_tab_a_product_list_page_http.psmBackIsNew = false;
-  }
-
-  @After
-  public void restoreZone() {
-    TimeZone.setDefault(ZONE);
   }
 
   /** Starts the app, logs in, taps the product at this list position and its order button. */

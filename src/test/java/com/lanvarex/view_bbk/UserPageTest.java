@@ -68,7 +68,7 @@ public class UserPageTest extends AppTest {
     page.findViewById(R.id.f_user_page_local_save_txt).performClick();
     waitFor(page::isFinishing);
     assertTrue(UserSession.hasValidToken());
-    assertTrue(savedUser().contains(UserSession.getToken()));
+    waitFor(() -> String.valueOf(savedUser()).contains(UserSession.getToken()));
     assertTrue(savedUser().contains("13700000007"));
     assertEquals("王芳", MeFragment.userNameView.getText().toString());
 
@@ -86,7 +86,7 @@ public class UserPageTest extends AppTest {
     assertFalse(UserSession.hasValidToken());
     assertEquals("", page.phoneEdit.getText().toString());
     assertEquals("", MeFragment.userNameView.getText().toString());
-    assertFalse(savedUser().contains("13700000007"));
+    waitFor(() -> !String.valueOf(savedUser()).contains("13700000007"));
   }
 
   @Test
