@@ -15,17 +15,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ServerApiTest extends AppTest {
 
-  /** Logs the phone's user in through the app's own calls, with the code the server sent. */
-  public static void logIn(String phone) {
-    User user = new User();
-    user.setPhoneNumber(phone);
-    ServerApi.sendVerifyCode(user);
-    waitFor(() -> server.lastCode(phone) != null);
-    user.setCode(server.lastCode(phone));
-    ServerApi.login(user, null);
-    waitFor(UserSession::hasValidToken);
-  }
-
   @Test
   public void registerShowsTheAnswerAndGetProfileRefreshesTheStoredUser() {
     MainFrame frame = startApp();

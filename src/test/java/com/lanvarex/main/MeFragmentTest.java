@@ -8,9 +8,7 @@ import android.view.View;
 
 import com.lanvarex.AppTest;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
-import com.lanvarex.http.ServerApiTest;
 import com.lanvarex.view_bbk.Navigator;
-import com.lanvarex.view_bbk.UserPageTest;
 import com.lanvarex.view_bbk.UserSession;
 import com.lanvarex.view_bbk.f_user_page;
 import com.lanvarex.view_bbk.k_order_list_page;
@@ -24,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MeFragmentTest extends AppTest {
 
   private static void opens(View row, Class<? extends Activity> page) throws InterruptedException {
-    Thread.sleep(250); // ClickGuard drops a second open within 200 ms of real time
+    pastGuard();
     row.performClick();
     next(page);
   }
@@ -32,13 +30,13 @@ public class MeFragmentTest extends AppTest {
   @Test
   public void showsUserAndOrderCountAndRowsOpenTheirPages() throws InterruptedException {
     UserSession.retryCount = 0; // as in a fresh process
-    MeFragment me = UserPageTest.meTab(startApp());
+    MeFragment me = (MeFragment) tab(startApp(), "我的");
 
     opens(me.carOrderLayout, k_order_list_page.class);
     assertEquals("请先登录系统！", ShadowToast.getTextOfLatestToast());
     next(f_user_page.class);
 
-    ServerApiTest.logIn("13800000001");
+    logIn("13800000001");
     waitFor(() -> !"0".equals(MeFragment.carOrderCountView.getText().toString()));
     assertEquals(String.valueOf(b_tab_a_product_list_page_http.modelList.size()),
         MeFragment.carOrderCountView.getText().toString());

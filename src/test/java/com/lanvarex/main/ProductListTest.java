@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.base.util.FileUtil;
-import com.lanvarex.AppSteps;
+import com.lanvarex.AppTest;
 import com.lanvarex.http.HttpApi;
 import com.lanvarex.http.ServerApi;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
@@ -19,7 +19,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-public class ProductListTest extends AppSteps {
+public class ProductListTest extends AppTest {
 
   @Test
   public void listIsFetchedSavedShownAndOpensTheRoute() {

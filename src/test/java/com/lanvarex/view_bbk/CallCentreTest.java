@@ -7,14 +7,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.lanvarex.AppSteps;
+import com.lanvarex.AppTest;
 import com.lanvarex.main.MeFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-public class CallCentreTest extends AppSteps {
+public class CallCentreTest extends AppTest {
 
   private static void assertDialed(String number) {
     Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanvarex.AppSteps;
+import com.lanvarex.AppTest;
 import com.lanvarex.main.MeFragment;
 import com.lanvarex.main.R;
 
 import org.junit.Test;
 
-public class MoneyPageTest extends AppSteps {
+public class MoneyPageTest extends AppTest {
 
   @Test
   public void numberButtonShowsTheAskPanelAndNoHidesIt() {

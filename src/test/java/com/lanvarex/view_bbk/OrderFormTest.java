@@ -14,8 +14,6 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.lanvarex.AppTest;
-import com.lanvarex.entities_bbk.User;
-import com.lanvarex.http.ServerApi;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
 import com.lanvarex.main.ProductListFragment;
 import com.lanvarex.main.R;
@@ -40,13 +38,7 @@ public class OrderFormTest extends AppTest {
   /** Starts the app, logs in, taps the product at this list position and its order button. */
   private static h_order_0_main_page openForm(int position) {
     startApp();
-    User user = new User();
-    user.setPhoneNumber("13800000001");
-    ServerApi.sendVerifyCode(user);
-    waitFor(() -> server.lastCode("13800000001") != null);
-    user.setCode(server.lastCode("13800000001"));
-    ServerApi.login(user, null);
-    waitFor(UserSession::hasValidToken);
+    logIn("13800000001");
 
     waitFor(() -> ProductListFragment.listView.getAdapter() != null);
     ProductListFragment.listView.performItemClick(null, position, 0);
@@ -66,11 +58,7 @@ public class OrderFormTest extends AppTest {
   /** Lets the app's 200 ms double-tap guards pass. */
   private static void pause() {
     idle(300);
-    try {
-      Thread.sleep(300);
-    } catch (InterruptedException e) {
-      throw new AssertionError(e);
-    }
+    pastGuard();
   }
 
   private static String price(Activity form) {

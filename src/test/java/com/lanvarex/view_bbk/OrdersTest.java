@@ -9,12 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.lanvarex.AppTest;
-import com.lanvarex.entities_bbk.User;
-import com.lanvarex.http.ServerApi;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
 import com.lanvarex.main.MainFrame;
 import com.lanvarex.main.MeFragment;
@@ -32,12 +29,7 @@ public class OrdersTest extends AppTest {
   public static void logIn() {
     b_tab_a_product_list_page_http.modelList = null;
     b_tab_a_product_list_page_http.odmFirstId = null;
-    User user = new User();
-    user.setPhoneNumber(PHONE);
-    ServerApi.sendVerifyCode(user);
-    waitFor(() -> ServerApi.msgSmsSent.equals(ShadowToast.getTextOfLatestToast()));
-    user.setCode(server.lastCode(PHONE));
-    ServerApi.login(user, null);
+    logIn(PHONE);
     waitFor(() -> b_tab_a_product_list_page_http.odmFirstId != null);
   }
 
@@ -46,9 +38,7 @@ public class OrdersTest extends AppTest {
     MainFrame frame = startApp();
     shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // intro pages
     logIn();
-    ((TabHost) frame.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
-    idle(10);
-    ((MeFragment) frame.getSupportFragmentManager().findFragmentByTag("我的")).carOrderLayout.performClick();
+    ((MeFragment) tab(frame, "我的")).carOrderLayout.performClick();
     k_order_list_page page = next(k_order_list_page.class);
     waitFor(() -> k_order_list_page.orderListLayout.getChildCount() > 0);
     return page;
@@ -72,14 +62,6 @@ public class OrdersTest extends AppTest {
 
   static String text(Activity page, int id) {
     return ((TextView) page.findViewById(id)).getText().toString();
-  }
-
-  static void sleep() {
-    try {
-      Thread.sleep(250);
-    } catch (InterruptedException e) {
-      throw new AssertionError(e);
-    }
   }
 
   static Intent lastCall() {
@@ -141,7 +123,7 @@ public class OrdersTest extends AppTest {
     assertEquals("需要儿童座椅", text(page, R.id.j_order_5_supplement_text));
     assertEquals("￥ 625.0", text(page, R.id.h_order_2_time_credit));
 
-    sleep(); // the pay button drops a tap within 200 ms of the last (or of the page's first load)
+    pastGuard(); // the pay button drops a tap within 200 ms of the last (or of the page's first load)
     page.findViewById(R.id.j_order_9_order_layout_main).performClick();
     assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付未完成"));
     assertTrue(ShadowToast.getTextOfLatestToast().contains("LV10002 ￥625.0"));
@@ -191,7 +173,7 @@ public class OrdersTest extends AppTest {
   public void payThenPaidOpensPayOkWhichReloadsTheOrder() {
     openList();
     j_order_0_main order = tap("LV10002", j_order_0_main.class);
-    sleep();
+    pastGuard();
     int toasts = ShadowToast.shownToastCount();
     order.findViewById(R.id.j_order_9_order_layout_main).performClick();
     y_pay_select_page pay = next(y_pay_select_page.class);

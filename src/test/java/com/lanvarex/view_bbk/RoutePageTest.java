@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Gallery;
 
 import com.base.util.FileUtil;
-import com.lanvarex.AppSteps;
+import com.lanvarex.AppTest;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
 import com.lanvarex.main.ProductListFragment;
 import com.lanvarex.main.R;
@@ -21,7 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-public class RoutePageTest extends AppSteps {
+public class RoutePageTest extends AppTest {
 
   private static List<String> texts(g_route_page_0_main route, int id) {
     return texts(route.findViewById(id));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TabHost;
 
 import com.base.util.FileUtil;
 import com.lanvarex.AppTest;
@@ -19,16 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 
 public class UserPageTest extends AppTest {
 
-  /** Shows the 我的 tab of the started app and returns its fragment. */
-  public static MeFragment meTab(MainFrame frame) {
-    TabHost tabs = frame.findViewById(android.R.id.tabhost);
-    tabs.setCurrentTabByTag("我的");
-    idle(10);
-    return (MeFragment) frame.getSupportFragmentManager().findFragmentByTag("我的");
-  }
-
   private static f_user_page openUserPage(MeFragment me) throws InterruptedException {
-    Thread.sleep(250); // ClickGuard drops a second open within 200 ms of real time
+    pastGuard();
     me.userLayout.performClick();
     return next(f_user_page.class);
   }
@@ -38,7 +29,7 @@ public class UserPageTest extends AppTest {
   }
 
   private static f_user_page fill(String zhName, String enName, String phone) throws InterruptedException {
-    f_user_page page = openUserPage(meTab(startApp()));
+    f_user_page page = openUserPage((MeFragment) tab(startApp(), "我的"));
     page.zhNameEdit.setText(zhName);
     page.enNameEdit.setText(enName);
     page.phoneEdit.setText(phone);
@@ -47,7 +38,7 @@ public class UserPageTest extends AppTest {
 
   @Test
   public void smsLoginStoresUserThenSaveUploadsAndReloginClears() throws InterruptedException {
-    MeFragment me = meTab(startApp());
+    MeFragment me = (MeFragment) tab(startApp(), "我的");
     f_user_page page = openUserPage(me);
     page.zhNameEdit.setText("王芳");
     page.enNameEdit.setText("WANG FANG");

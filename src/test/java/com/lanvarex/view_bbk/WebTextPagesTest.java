@@ -11,13 +11,13 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.lanvarex.AppSteps;
+import com.lanvarex.AppTest;
 import com.lanvarex.main.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
-public class WebTextPagesTest extends AppSteps {
+public class WebTextPagesTest extends AppTest {
 
   @Test
   public void webAndTextPagesShowWhatTheyWereGiven() {

@@ -8,13 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.lanvarex.AppSteps;
+import com.lanvarex.AppTest;
 import com.lanvarex.main.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-public class WhatsnewPagesTest extends AppSteps {
+public class WhatsnewPagesTest extends AppTest {
 
   /** The index of the one focused dot. */
   private static int focusedDot(WhatsnewPages pages) {
