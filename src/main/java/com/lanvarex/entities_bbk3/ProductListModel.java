@@ -1,9 +1,8 @@
 package com.lanvarex.entities_bbk3;
 
-
-import java.math.BigDecimal;
 import com.lanvarex.entities.Entity;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,16 +1,15 @@
 package com.lanvarex.http;
 
-
-import com.alibaba.fastjson.JSON;
 import android.app.Activity;
 
+import com.alibaba.fastjson.JSON;
 import com.base.util.Msg;
 import com.lanvarex.entities_bbk.Device;
 import com.lanvarex.entities_bbk.Login;
 import com.lanvarex.entities_bbk.User;
 import com.lanvarex.main.MeFragment;
-import com.lanvarex.pois.EmergencyOrder;
 import com.lanvarex.pois.EmergencyOrder.EmergencyB;
+import com.lanvarex.pois.EmergencyOrder;
 import com.lanvarex.view_bbk.Navigator;
 import com.lanvarex.view_bbk.UserSession;
 import com.lanvarex.view_bbk.h_order_0_main_page;

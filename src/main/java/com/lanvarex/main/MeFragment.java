@@ -41,7 +41,7 @@ public class MeFragment extends Fragment {
         }
     }
 
-        @Override
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.b_tab_c_me_main_page, container, false);

@@ -1,9 +1,9 @@
 package com.lanvarex.pois;
 
+import com.lanvarex.entities_bbk.Device;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.lanvarex.entities_bbk.Device;
 
 public class PoisListBackType implements com.lanvarex.entities.Entity {
 	private Device device;

@@ -1,11 +1,5 @@
 package com.lanvarex.view_bbk;
 
-
-
-
-import com.alibaba.fastjson.JSON;
-import com.base.util.ImageConfig;
-import com.base.util.Msg;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,11 +8,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.core.ImageLoader;
+import com.alibaba.fastjson.JSON;
+import com.base.util.ImageConfig;
+import com.base.util.Msg;
 import com.lanvarex.entities_bbk4.OrderModel;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
 import com.lanvarex.main.MainFrame;
 import com.lanvarex.main.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -1,7 +1,5 @@
 package com.lanvarex.view_bbk;
 
-
-import com.base.util.ImageConfig;
 import android.content.Context;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -11,8 +9,9 @@ import android.widget.BaseAdapter;
 import android.widget.Gallery;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.core.ImageLoader;
+import com.base.util.ImageConfig;
 import com.lanvarex.main.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 

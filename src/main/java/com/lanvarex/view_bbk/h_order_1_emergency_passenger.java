@@ -1,7 +1,5 @@
 package com.lanvarex.view_bbk;
 
-
-import com.base.util.Msg;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.base.util.Msg;
 import com.lanvarex.main.R;
 
 public class h_order_1_emergency_passenger extends Activity{
