@@ -353,10 +353,12 @@ public class b_tab_b_ordering_page extends Activity {
 	}
 	
 	/**
-	 * Appends one row per service item to sevListLay and does not remove existing rows. list must
-	 * not be null. A unit of 2 sets the row's unitType flag.
+	 * Shows one row per service item in sevListLay, in place of the rows shown before (the 用车 tab
+	 * shows the order again on every resume). list must not be null. A unit of 2 sets the row's
+	 * unitType flag.
 	 */
 	private static void addServiceViews(List<OrderModel.ServiceItem> list){
+		sevListLay.removeAllViews();
 		boolean unitType = false;
 		for(int i=0;i<list.size();i++){
 			unitType = list.get(i).getUnit()==2;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import com.lanvarex.AppTest;
 import com.lanvarex.entities_bbk4.OrderModel;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
 import com.lanvarex.view_bbk.OrderStatusTables;
+import com.lanvarex.view_bbk.b_tab_b_ordering_page;
 import com.lanvarex.view_bbk.OrdersTest;
 
 import org.junit.Test;
@@ -42,5 +44,8 @@ public class HomeTabTest extends AppTest {
     assertEquals(OrderStatusTables.statusNames[latest.getStatus()],
         ((TextView) home.findViewById(R.id.b_tab_b_ordering_page_kefu_title)).getText());
     assertEquals(View.INVISIBLE, home.findViewById(R.id.b_tab_b_ordering_page_title_back).getVisibility());
+    b_tab_b_ordering_page.showOrder(latest); // as on every resume of the tab
+    assertEquals(latest.getServiceList().size(),
+        ((ViewGroup) home.findViewById(R.id.b_tab_b_ordering_page_sev_list_lay)).getChildCount());
   }
 }
