@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.lanvarex.entities_bbk.User;
 import com.lanvarex.http.HttpApi;
 import com.lanvarex.http.ServerApi;
-import com.lanvarex.http.b_tab_a_product_list_page_http;
 import com.lanvarex.main.LanvarexMain;
 import com.lanvarex.main.MainFrame;
 import com.lanvarex.main.ProductListFragment;
@@ -104,8 +103,6 @@ public abstract class AppTest {
   /** Taps the product at this list position and opens its route page once its detail came. */
   protected static g_route_page_0_main openRoute(int position) {
     waitFor(() -> ProductListFragment.itemIds != null && ProductListFragment.itemIds.length == 3);
-    b_tab_a_product_list_page_http.pdmBack = null;
-    b_tab_a_product_list_page_http.pdmBackIsNew = false;
     ListView list = ProductListFragment.listView;
     list.performItemClick(null, position, position);
     g_route_page_0_main route = next(g_route_page_0_main.class);

@@ -413,6 +413,8 @@ public class b_tab_a_product_list_page_http {
 
     public static void GetProductSelectHttp(long PathID, long busDate) {
         ProductSelectCallback psc = new ProductSelectCallback(busDate);
+        // An answer to an earlier request that no form read is not taken for this one.
+        psmBackIsNew = false;
         postjson = GetProductSelectPostJson(PathID, busDate);
         HttpApi.postJson("http://api.service.example/product/select", "", postjson, ServerApi.errorCallback, psc);
     }

@@ -54,6 +54,9 @@ public class ProductListFragment extends Fragment {
 	
 	public static void openDetail(long pathId) {
 		selectedId = pathId;
+		// The page shows this product only: the last product's detail is dropped before it opens.
+		b_tab_a_product_list_page_http.pdmBack = null;
+		b_tab_a_product_list_page_http.pdmBackIsNew = false;
 		Navigator.openRoute();
 		b_tab_a_product_list_page_http.GetProductDetailHttp(selectedId);
 	}

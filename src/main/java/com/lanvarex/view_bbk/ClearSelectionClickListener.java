@@ -3,7 +3,7 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 /**
- * Calls clearCustomerInfo on each click. The stored page is not used.
+ * Toggles the landing visa on each click. The stored page is not used.
  */
 final class ClearSelectionClickListener implements View.OnClickListener {
 	
@@ -15,6 +15,6 @@ final class ClearSelectionClickListener implements View.OnClickListener {
 
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View v) {
-        h_order_0_main_page.clearCustomerInfo();
+        h_order_0_main_page.toggleLandingVisa();
 	}
 }

@@ -13,7 +13,10 @@ final class OrderTouchListener implements View.OnTouchListener
     
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
-        h_order_0_main_page.toggleLandingVisa();
+        // Toggles once per tap, when the finger lifts.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            h_order_0_main_page.toggleLandingVisa();
+        }
         // Returning false leaves the touch unconsumed, so the view still handles it afterwards.
         return false;
     }

@@ -110,8 +110,7 @@ public class f_user_page extends Activity {
 
     /** 发送验证码后开始倒计时，期间按钮不可用 */
     static void startCountdown(f_user_page page) {
-        // Starts from countdownSeconds every time. After resetUserState sets it to 0, the button
-        // shows 0秒 and is restored on the first tick.
+        // Starts from countdownSeconds every time.
         page.remainingSeconds = page.countdownSeconds;
         page.getSmsButton.setEnabled(false);
         page.getSmsButton.setText(new StringBuilder(String.valueOf(page.remainingSeconds)).append("秒").toString());
@@ -268,9 +267,8 @@ public class f_user_page extends Activity {
         this.refreshUserInfo();
         MeFragment.updateUserViews();
         h_order_1_emergency_passenger.resetForm();
-        // Changes countdownSeconds, not remainingSeconds, so a running countdown continues and
-        // only the next start uses 0.
-        this.countdownSeconds = 0;
+        // Ends a running countdown at its next tick; the next start runs from countdownSeconds.
+        this.remainingSeconds = 0;
     }
 
 }

@@ -449,16 +449,16 @@ public class g_route_page_0_main extends Activity {
 
 	public void Set1_PriceLineLay(ProductDetailModel pdm2) {
 		if(pdm2==null||pdm2.getPrice()==null) return;
-		// Removes ".0" from the double's text, so 299.0 becomes "299" and 299.5 stays "299.5".
+		// Drops a trailing ".0" of the double's text, so 299.0 becomes "299" and 299.5 stays "299.5".
 		String priceInt =  pdm2.getPrice().doubleValue()+"";
-		priceInt=priceInt.replace(".0", "");
+		if(priceInt.endsWith(".0")) priceInt=priceInt.substring(0, priceInt.length()-2);
 		Product_Detail_1_Price.setText(priceInt);
 		// Filled, then hidden together with its icon below.
 		Product_Detail_1_Praise.setText(pdm2.getPrice().doubleValue()+"");
 
 		// Same trimming as the price: 2.0 becomes "2 小时".
 		String playTimeNum =  pdm2.getPlaytime().doubleValue()+"";
-		playTimeNum =playTimeNum.replace(".0", "");
+		if(playTimeNum.endsWith(".0")) playTimeNum=playTimeNum.substring(0, playTimeNum.length()-2);
 		playTimeNum=playTimeNum+" 小时";
 		Product_Detail_1_PlayTime.setText(playTimeNum);
 		Product_Detail_1_PlayNum.setText(pdm2.getDestNum()+" 景点");

@@ -482,8 +482,7 @@ public class h_order_0_main_page extends Activity {
 					roundTripTitleText.setText(roundTripTitle);
 				}
 				roundTripSelectLayout.setVisibility(roundTrip ? View.VISIBLE : View.GONE); // 往返
-				// The note panel always starts hidden on load. This overrides the
-				// hasRoundTrip-based visibility set in onCreate.
+				// The note panel always starts hidden on load.
 				backupLayout.setVisibility(View.GONE);
 				roundTripSelectLayout.setOnClickListener(new ToggleDetailClickListener());
 
@@ -1175,6 +1174,12 @@ public class h_order_0_main_page extends Activity {
 		// page.
 		activity = this;
 		context = this;
+		// A new form starts with none of the previous order's choices.
+		hasRoundTrip = false;
+		pickupAddress = "";
+		backupNote = "";
+		landingVisaChecked = false;
+		landingVisa = 0;
 
 		titleNotice = (TextView) findViewById(R.id.h_order_0_title_notice);
 		titleBackImage = (ImageView) findViewById(R.id.h_order_0_title_image_back);
@@ -1282,8 +1287,7 @@ public class h_order_0_main_page extends Activity {
 		backupLayout = (LinearLayout) findViewById(R.id.h_order_4_service_backup_layout); // 备注
 		backupText = (EditText) findViewById(R.id.h_order_4_service_backup_text); // 备注输入文本
 
-		// hasRoundTrip is static and may still hold a previous page's value. When a product is
-		// loaded, loadProduct hides this panel again.
+		// When a product is loaded, loadProduct hides this panel again.
 		backupLayout.setVisibility(hasRoundTrip ? View.VISIBLE : View.GONE);
 
 		passengerLayout = (LinearLayout) findViewById(R.id.h_order_5_passenger_layout); // 乘车人

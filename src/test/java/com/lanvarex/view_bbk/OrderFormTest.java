@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -20,26 +21,21 @@ import com.lanvarex.main.R;
 
 import java.util.Calendar;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class OrderFormTest extends AppTest {
 
-  /** The form's static state as a new process has it (an earlier form leaves its product's). */
-  @Before
-  public void freshFormState() {
-    h_order_0_main_page.hasRoundTrip = false;
-    b_tab_a_product_list_page_http.psmBack = null;
-    b_tab_a_product_list_page_http.psmBackIsNew = false;
-  }
-
   /** Starts the app, logs in, taps the product at this list position and its order button. */
   private static h_order_0_main_page openForm(int position) {
     startApp();
     logIn("13800000001");
+    return orderForm(position);
+  }
 
+  /** Taps the product at this list position and its order button. */
+  private static h_order_0_main_page orderForm(int position) {
     waitFor(() -> ProductListFragment.listView.getAdapter() != null);
     ProductListFragment.listView.performItemClick(null, position, 0);
     g_route_page_0_main route = next(g_route_page_0_main.class);
@@ -125,6 +121,13 @@ public class OrderFormTest extends AppTest {
     assertEquals("539", b_tab_a_product_list_page_http.odmIndex.getAmount().toPlainString());
     assertEquals("Ubud Villa", b_tab_a_product_list_page_http.odmIndex.getTripBegin());
     assertEquals("Back at 21:00", b_tab_a_product_list_page_http.odmIndex.getTripEnd());
+    // The next form starts with none of this order's choices and shows its own product.
+    form = orderForm(2);
+    assertEquals("324.0", price(form));
+    pause();
+    form.findViewById(R.id.h_order_9_order_layout_main).performClick();
+    assertEquals("请填写接您地址！", ShadowToast.getTextOfLatestToast());
+    assertFalse(form.isFinishing());
   }
 
   /** Taps a row of the form, types into the POI page that opens and picks its first result. */
@@ -154,6 +157,14 @@ public class OrderFormTest extends AppTest {
     cars.getChildAt(1).performClick();
     assertEquals("450", price(form));
     ((EditText) form.findViewById(R.id.h_order_1_emergency_pickup_flight_text)).setText("GA404");
+    // A tap on the landing-visa row or on its text toggles it once.
+    form.findViewById(R.id.h_order_1_emergency_landingvisa_lay).performClick();
+    assertTrue(h_order_0_main_page.landingVisaChecked);
+    View visaText = form.findViewById(R.id.h_order_1_emergency_landingvisa_text);
+    visaText.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    visaText.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+    assertFalse(h_order_0_main_page.landingVisaChecked);
+    form.findViewById(R.id.h_order_1_emergency_landingvisa_lay).performClick();
 
     pause();
     form.findViewById(R.id.h_order_1_emergency_time_lay).performClick();
@@ -181,6 +192,7 @@ public class OrderFormTest extends AppTest {
     assertEquals("450", b_tab_a_product_list_page_http.odmIndex.getAmount().toPlainString());
     assertEquals("LI NA", b_tab_a_product_list_page_http.odmIndex.getCustomerNamePY());
     assertEquals("GA404", b_tab_a_product_list_page_http.odmIndex.getFlightNum());
+    assertEquals("1", b_tab_a_product_list_page_http.odmIndex.getLandingVisa());
     assertTrue(form.isFinishing());
   }
 

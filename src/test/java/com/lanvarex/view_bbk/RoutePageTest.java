@@ -11,10 +11,12 @@ import android.widget.Gallery;
 
 import com.base.util.FileUtil;
 import com.lanvarex.AppTest;
+import com.lanvarex.entities_bbk3.ProductDetailModel;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
 import com.lanvarex.main.ProductListFragment;
 import com.lanvarex.main.R;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 
@@ -94,6 +96,24 @@ public class RoutePageTest extends AppTest {
     assertTrue(route.isFinishing());
     waitFor(() -> b_tab_a_product_list_page_http.psmBack != null);
     assertEquals(3L, (long) b_tab_a_product_list_page_http.psmBack.getPathId());
+  }
+
+  @Test
+  public void aProductOpenedAfterAnotherShowsItsOwnDetailAndPrice() {
+    startAgain();
+    openRoute(1).finish(); // product 2, with features and service rows
+    g_route_page_0_main route = openRoute(0); // product 1 has neither
+    assertEquals("0", route.Product_Detail_1_Price.getText().toString());
+    assertEquals(0, ((ViewGroup) route.findViewById(R.id.Product_Detail_2_feature_List)).getChildCount());
+    assertEquals(0, ((ViewGroup) route.findViewById(R.id.g_route_page_6_pingjie_List)).getChildCount());
+
+    // Only a trailing ".0" is dropped from the price and the hours.
+    ProductDetailModel detail = b_tab_a_product_list_page_http.pdmBack;
+    detail.setPrice(new BigDecimal("368.05"));
+    detail.setPlaytime(new BigDecimal("2.05"));
+    route.Set1_PriceLineLay(detail);
+    assertEquals("368.05", route.Product_Detail_1_Price.getText().toString());
+    assertEquals("2.05 小时", route.Product_Detail_1_PlayTime.getText().toString());
   }
 
   @Test

@@ -78,6 +78,16 @@ public class UserPageTest extends AppTest {
     assertEquals("", page.phoneEdit.getText().toString());
     assertEquals("", MeFragment.userNameView.getText().toString());
     waitFor(() -> !String.valueOf(savedUser()).contains("13700000007"));
+
+    // After relogin a code is requested with the full countdown again.
+    page.zhNameEdit.setText("王芳");
+    page.enNameEdit.setText("WANG FANG");
+    page.phoneEdit.setText("13700000007");
+    page.getSmsButton.performClick();
+    assertEquals("59秒", page.getSmsButton.getText().toString());
+    idle(1000);
+    assertEquals("58秒", page.getSmsButton.getText().toString());
+    assertFalse(page.getSmsButton.isEnabled());
   }
 
   @Test
