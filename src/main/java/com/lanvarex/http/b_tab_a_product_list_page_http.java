@@ -281,6 +281,8 @@ public class b_tab_a_product_list_page_http {
 
     public static void GetOrderLastDetailHttp(List<ProductOrderModelType> orders, boolean showDialog) {
         if (orders == null || orders.size() == 0) {
+            odmFirstId = null;
+            odmFirstCode = null;
             return;
         }
 

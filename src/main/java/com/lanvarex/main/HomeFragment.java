@@ -40,7 +40,7 @@ public class HomeFragment extends Fragment {
 			id = b_tab_a_product_list_page_http.odmFirstId.getProductTitle();
 		} catch(Exception e) {
 			e.printStackTrace();
-			id = "";
+			id = null;
 		}
 		
 		if(id != null && id.length() > 5)

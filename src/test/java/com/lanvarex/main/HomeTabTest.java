@@ -15,6 +15,7 @@ import com.lanvarex.entities_bbk4.OrderModel;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
 import com.lanvarex.view_bbk.OrderStatusTables;
 import com.lanvarex.view_bbk.b_tab_b_ordering_page;
+import com.lanvarex.view_bbk.f_user_page;
 import com.lanvarex.view_bbk.OrdersTest;
 
 import org.junit.Test;
@@ -47,5 +48,18 @@ public class HomeTabTest extends AppTest {
     b_tab_b_ordering_page.showOrder(latest); // as on every resume of the tab
     assertEquals(latest.getServiceList().size(),
         ((ViewGroup) home.findViewById(R.id.b_tab_b_ordering_page_sev_list_lay)).getChildCount());
+
+    // Relogin as a user with no orders: the index images show again, on each return to the tab.
+    pastGuard();
+    ((MeFragment) tab(frame, "我的")).userLayout.performClick();
+    next(f_user_page.class).findViewById(R.id.f_user_page_back_relogin).performClick();
+    b_tab_a_product_list_page_http.modelList = null;
+    logIn("15600001111");
+    waitFor(() -> b_tab_a_product_list_page_http.modelList != null);
+    for (int i = 0; i < 2; i++) {
+      tab(frame, "预定");
+      home = tab(frame, "用车").getView();
+      assertNotNull(((ImageView) home.findViewById(R.id.b_tab_b_index_page_image)).getDrawable());
+    }
   }
 }
