@@ -96,14 +96,14 @@ public final class ServerApi {
 
     public static void sendVerifyCode(final User user) {
         final ResponseCallback sendVerifyCodeCallback = new VerifyCodeCallback();
-        HttpApi.postJson("http://server.example/user/sendVerifyCode", "", HttpApi.buildLoginJson(user), errorCallback, sendVerifyCodeCallback);
+        HttpApi.postJson("https://server.example/user/sendVerifyCode", "", HttpApi.buildLoginJson(user), errorCallback, sendVerifyCodeCallback);
     }
 
 
     public static void login(final User user, final Activity fromActivity) {
         final ResponseCallback loginCallback = new LoginCallback(fromActivity);
         final String content = HttpApi.buildLoginJson(user);
-        HttpApi.postJson("http://server.example/user/login", user.getToken(), content, errorCallback, loginCallback);
+        HttpApi.postJson("https://server.example/user/login", user.getToken(), content, errorCallback, loginCallback);
     }
 
     public static void submitOrder(final User user, final EmergencyB ob) {
@@ -120,7 +120,7 @@ public final class ServerApi {
         order.setP(device);
 
         final String content = JSON.toJSONString(order);
-        HttpApi.postJson("http://server.example/newapp/submit", user.getToken(), content, errorCallback, submitOrderCallback);
+        HttpApi.postJson("https://server.example/newapp/submit", user.getToken(), content, errorCallback, submitOrderCallback);
     }
 
     public static void getProfile(final String token) {
@@ -134,7 +134,7 @@ public final class ServerApi {
 
         final String content = "{\"p\":" + JSON.toJSONString(device) + ",\"b\":{}}";
 
-        HttpApi.postJson("http://server.example/user/getProfile", token, content, errorCallback, getProfileCallback);
+        HttpApi.postJson("https://server.example/user/getProfile", token, content, errorCallback, getProfileCallback);
     }
 
 
@@ -143,7 +143,7 @@ public final class ServerApi {
 
         final String content = HttpApi.buildLoginJson(user);
 
-        HttpApi.postJson("http://server.example/user/register", user.getToken(), content, errorCallback, registerCallback);
+        HttpApi.postJson("https://server.example/user/register", user.getToken(), content, errorCallback, registerCallback);
     }
 
     public static void updateProfile(final User user, final Activity fromActivity) {
@@ -151,7 +151,7 @@ public final class ServerApi {
 
         final String content = HttpApi.buildLoginJson(user);
 
-        HttpApi.postJson("http://server.example/user/updateProfile", user.getToken(), content, errorCallback, updateProfileCallback);
+        HttpApi.postJson("https://server.example/user/updateProfile", user.getToken(), content, errorCallback, updateProfileCallback);
     }
 
 }

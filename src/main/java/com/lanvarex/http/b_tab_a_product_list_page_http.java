@@ -140,7 +140,12 @@ public class b_tab_a_product_list_page_http {
             return;
         }
         Msg.log(json);
-        productDetailHttpBack = JSON.parseObject(json, ProductDetailHttpBack.class);
+        try {
+            productDetailHttpBack = JSON.parseObject(json, ProductDetailHttpBack.class);
+        } catch (Exception e) {
+            Msg.toast(HttpNetError);
+            return;
+        }
 
 
         if (productDetailHttpBack == null) {
@@ -262,8 +267,8 @@ public class b_tab_a_product_list_page_http {
         OrderDetailCallback odc;
         odc = new OrderDetailCallback(showDialog, setFirst);
         postjson = GetOrderDetailPostJson(code);
-        hostpath = "http://api.service.example/order/detail";
-        HttpApi.postJson("http://api.service.example/order/detail", webSession, postjson, ServerApi.errorCallback, odc);
+        hostpath = "https://api.service.example/order/detail";
+        HttpApi.postJson("https://api.service.example/order/detail", webSession, postjson, ServerApi.errorCallback, odc);
     }
 
     public static String GetOrderDetailPostJson(String code) {
@@ -338,8 +343,8 @@ public class b_tab_a_product_list_page_http {
                 inPath, backFlag, cartCode,
                 adult, child,
                 itemTypes, content);
-        hostpath = "http://api.service.example/order/submit";
-        HttpApi.postJson("http://api.service.example/order/submit", webSession, postjson, ServerApi.errorCallback, poc);
+        hostpath = "https://api.service.example/order/submit";
+        HttpApi.postJson("https://api.service.example/order/submit", webSession, postjson, ServerApi.errorCallback, poc);
 
         Msg.log(postjson);
     }
@@ -349,8 +354,8 @@ public class b_tab_a_product_list_page_http {
         plc = new ProductOrderListCallback(show);
         postjson = GetProductOrderListPostJson();
         Msg.log(postjson);
-        hostpath = "http://api.service.example/order/list";
-        HttpApi.postJson("http://api.service.example/order/list", webSession, postjson, ServerApi.errorCallback, plc);
+        hostpath = "https://api.service.example/order/list";
+        HttpApi.postJson("https://api.service.example/order/list", webSession, postjson, ServerApi.errorCallback, plc);
     }
 
 

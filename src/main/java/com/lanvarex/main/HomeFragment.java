@@ -23,12 +23,12 @@ public class HomeFragment extends Fragment {
 	
 	@Override
 	public void onStart() {
-		super.onPause();
+		super.onStart();
 	}
 	
 	@Override
 	public void onStop() {
-		super.onPause();
+		super.onStop();
 	}
 	
 	@Override 
@@ -69,7 +69,7 @@ public class HomeFragment extends Fragment {
 	
 	@Override
 	public void onResume() {
-		super.onPause();
+		super.onResume();
 
 		
 		if(pageMode == 0) {

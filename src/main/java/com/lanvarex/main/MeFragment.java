@@ -79,7 +79,7 @@ public class MeFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        super.onPause();
+        super.onResume();
         titleImage.setImageResource(R.drawable.m_me_back_image);
     }
 

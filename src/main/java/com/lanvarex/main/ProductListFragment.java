@@ -78,7 +78,7 @@ public class ProductListFragment extends Fragment {
 	
 	@Override 
 	public void onStart() {
-		super.onPause();
+		super.onStart();
 	}
 
 	@Override 

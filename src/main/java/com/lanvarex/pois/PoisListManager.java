@@ -84,6 +84,8 @@ public final class PoisListManager {
     }
 
     private static boolean matchesKeyword(String keyWord, String sourceString){
+        if(sourceString == null)
+            return false;
         sourceString = sourceString.toLowerCase(Locale.ENGLISH);
         keyWord = keyWord.toLowerCase(Locale.ENGLISH);
         return sourceString.indexOf(keyWord) >= 0;

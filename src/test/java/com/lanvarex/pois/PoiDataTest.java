@@ -2,9 +2,13 @@ package com.lanvarex.pois;
 
 import static org.junit.Assert.assertEquals;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.base.util.FileUtil;
 import com.lanvarex.AppTest;
 import com.lanvarex.main.MainFrame;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -25,7 +29,12 @@ public class PoiDataTest extends AppTest {
     startApp(); // no cache files yet: the server's answers are saved
     waitFor(() -> text("PoisList.txt").contains("考山路酒店") && text("PoiSelect.txt").contains("10座面包车"));
 
-    FileUtil.write(MainFrame.rescDir + "PoisList.txt", text("PoisList.txt").replace("大皇宫", "缓存宫"));
+    // None of the saved POIs has a phone, an alt name or a pinyin name: the others are still searched.
+    JSONObject pois = JSON.parseObject(text("PoisList.txt").replace("大皇宫", "缓存宫"));
+    for (Object poi : pois.getJSONObject("b").getJSONArray("allPOIs")) {
+      ((JSONObject) poi).keySet().removeAll(Arrays.asList("poi_phone", "poi_name_alt", "poi_name_pinyin"));
+    }
+    FileUtil.write(MainFrame.rescDir + "PoisList.txt", pois.toJSONString());
     FileUtil.write(MainFrame.rescDir + "PoiSelect.txt", text("PoiSelect.txt").replace("10座面包车", "缓存面包车"));
     startApp();
     waitFor(() -> found("缓存宫") == 1);
