@@ -13,9 +13,11 @@ final class OrderHelpTouchListener implements View.OnTouchListener
     
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
-        Navigator.openEmergencyPassenger();
-        // Returning false keeps the touch unconsumed, and one gesture can call this several times,
-        // once per touch event.
+        // Opens once per tap, when the finger lifts.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            Navigator.openEmergencyPassenger();
+        }
+        // Returning false keeps the touch unconsumed.
         return false;
     }
 }

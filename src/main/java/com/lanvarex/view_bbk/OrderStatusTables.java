@@ -71,7 +71,7 @@ public final class OrderStatusTables
         R.drawable.k_usercar_margin_grey,   //已部分退款
         R.drawable.k_usercar_margin_grey,   //已取消
         R.drawable.k_usercar_margin_green,   //已确认
-        R.drawable.k_usercar_margin_grey,   //已支付
+        R.drawable.k_usercar_margin_green,   //已支付
         R.drawable.k_usercar_margin_green    //已支付
     };
     

@@ -4,12 +4,13 @@ import android.view.MotionEvent;
 import android.view.View;
 
  /**
-  * Calls openEmergencyDateTime on every touch event, so several times per gesture.
+  * Calls openEmergencyDateTime once per tap, when the finger lifts.
   */
  final class ResetSelectionTouchListener implements View.OnTouchListener {
 	@Override // android.view.View.OnTouchListener
 	public final boolean onTouch(View v, MotionEvent event) {
-        h_order_0_main_page.openEmergencyDateTime();
+        if (event.getAction() == MotionEvent.ACTION_UP)
+            h_order_0_main_page.openEmergencyDateTime();
 		// Returning false lets click handling on the view still run.
 		return false;
 	}

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
  /**
-  * Selects index 0 on every touch event, so several times per gesture.
+  * Selects index 0 once per tap, when the finger lifts.
   */
  final class SelectFirstTouchListener implements View.OnTouchListener {
 	final h_order_0_main_page page;
@@ -15,7 +15,8 @@ import android.view.View;
 
     @Override // android.view.View.OnTouchListener
 	public final boolean onTouch(View v, MotionEvent event) {
-        h_order_0_main_page.selectPoi(0);
+        if (event.getAction() == MotionEvent.ACTION_UP)
+            h_order_0_main_page.selectPoi(0);
 		// Returning false leaves the event unconsumed, so click handling still runs.
 		return false;
 	}

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
  /**
-  * Selects index 1 on every touch event, so several times per gesture.
+  * Selects index 1 once per tap, when the finger lifts.
   */
  final class SelectSecondTouchListener implements View.OnTouchListener {
 	final h_order_0_main_page page;
@@ -14,7 +14,8 @@ import android.view.View;
 
     @Override // android.view.View.OnTouchListener
 	public final boolean onTouch(View v, MotionEvent event) {
-        h_order_0_main_page.selectPoi(1);
+        if (event.getAction() == MotionEvent.ACTION_UP)
+            h_order_0_main_page.selectPoi(1);
 		// Returning false leaves the event unconsumed, so click handling still runs.
 		return false;
 	}

@@ -238,8 +238,9 @@ public class b_tab_b_ordering_page extends Activity {
 			String driverInfo = order.getDriverInfo();
 	
 			// Any exception in this block, including one from a null driverInfo, is logged and
-			// skips the rest of the driver section. driver then keeps whatever an earlier order
-			// set.
+			// skips the rest of the driver section. driver is cleared first, so an order without
+			// driver info never keeps an earlier order's driver.
+			driver = null;
 			try{
 				// Removes every space and line break, including those inside values.
 				driverInfo = driverInfo.trim().replace("\n", "").replace(" ","");
@@ -317,7 +318,7 @@ public class b_tab_b_ordering_page extends Activity {
 				orderPicB.setVisibility(View.GONE);
 			}
 			//订单详情
-			text = String.valueOf(order.getVehicle().getPayAmount().doubleValue());
+			text = order.getVehicle()==null ? "" : String.valueOf(order.getVehicle().getPayAmount().doubleValue());
 		
 			priceText.setText(text);
 			time2Text.setText(order.getTripDateStr());

@@ -192,6 +192,14 @@ public class f_user_page extends Activity {
         handler.postDelayed( countdownRunnable, 10);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A closed page neither ticks nor polls on.
+        smsTimer.stop();
+        handler.removeCallbacks(countdownRunnable);
+    }
+
     static boolean checkPhoneValid() {
         // Only the length is checked: any 11-character string passes, and 10 or 12 characters
         // fail.

@@ -229,8 +229,8 @@ public class g_route_page_0_main extends Activity {
 	private  LinearLayout g_route_page_6_pingjie_List;
 
 	/**
-	 * Clears the list on every non-null call, then adds one row per item across all inner lists. A
-	 * null argument leaves the list unchanged.
+	 * Adds one row per item across all inner lists; Set6_pingjie_View clears the list once before
+	 * the groups. A null argument leaves the list unchanged.
 	 */
 	public void g_route_page_6_pingjies_item_load(List<List<Item>> dlv)  {
 		if(dlv!=null){
@@ -456,11 +456,13 @@ public class g_route_page_0_main extends Activity {
 		// Filled, then hidden together with its icon below.
 		Product_Detail_1_Praise.setText(pdm2.getPrice().doubleValue()+"");
 
-		// Same trimming as the price: 2.0 becomes "2 小时".
-		String playTimeNum =  pdm2.getPlaytime().doubleValue()+"";
-		if(playTimeNum.endsWith(".0")) playTimeNum=playTimeNum.substring(0, playTimeNum.length()-2);
-		playTimeNum=playTimeNum+" 小时";
-		Product_Detail_1_PlayTime.setText(playTimeNum);
+		// Same trimming as the price: 2.0 becomes "2 小时". Without a play time the text stays as it is.
+		if(pdm2.getPlaytime()!=null){
+			String playTimeNum =  pdm2.getPlaytime().doubleValue()+"";
+			if(playTimeNum.endsWith(".0")) playTimeNum=playTimeNum.substring(0, playTimeNum.length()-2);
+			playTimeNum=playTimeNum+" 小时";
+			Product_Detail_1_PlayTime.setText(playTimeNum);
+		}
 		Product_Detail_1_PlayNum.setText(pdm2.getDestNum()+" 景点");
 		Product_Detail_1_Praise_image.setVisibility(View.GONE);
 		Product_Detail_1_Praise.setVisibility(View.GONE);
@@ -507,6 +509,7 @@ public class g_route_page_0_main extends Activity {
 	public void Set3_periods_View(ProductDetailModel pdm2) {
 		if(pdm2!=null){
 			List<PeriodItem> dcl = pdm2.getPeriods();
+			if(dcl==null) return;
 			Msg.log("g_route_page_3_xingchengs_item2_list="+dcl.size());
 			g_route_page_3_xingchengs_item1_list.removeAllViews();
 			g_route_page_3_xingchengs_item2_list.removeAllViews();

@@ -374,9 +374,8 @@ public class h_order_0_main_page extends Activity {
 			Msg.toast(vehicles.get(index).getCapacity());
 		}
 
-		// index must be a valid position in vehicles. With an empty list, selectVehicle(0, false)
-		// from vehicleItems_Update throws on the zero-length array. The loop then sets each flag
-		// again, so only index stays true.
+		// index must be a valid position in vehicles; vehicleItems_Update selects 0 only when the
+		// list has one. The loop then sets each flag again, so only index stays true.
 		vehicleSelected[index] = true;
 
 		for (int i = 0; i < vehicles.size(); i++) {
@@ -623,9 +622,10 @@ public class h_order_0_main_page extends Activity {
 			childMinusImage.setOnClickListener(new DecrementYClickListener());
 			childPlusImage.setOnClickListener(new IncrementYClickListener());
 
-			// The first vehicle is the default. realSelect is false so that no capacity message
-			// appears on load.
-			selectVehicle(0, false);
+			// The first vehicle is the default, if there is one. realSelect is false so that no
+			// capacity message appears on load.
+			if (vehicles.size() > 0)
+				selectVehicle(0, false);
 
 		}
 
@@ -710,14 +710,14 @@ public class h_order_0_main_page extends Activity {
 				.getCity());
 
 		carLayouts.removeAllViews();
+		// One slot per vehicle of the city, however many it has.
+		car_items = new h_order_1_emergency_car_item[PoiSelectManager.filteredVehicles.size()];
 
 		for (int i = 0; i < PoiSelectManager.filteredVehicles.size(); i++) {
 
 			vList_item item = PoiSelectManager.filteredVehicles.get(i);
 			long vid = item.getVid();
 
-			// car_items has a fixed length of 5, so a filtered list with more than 5 vehicles
-			// throws ArrayIndexOutOfBoundsException here.
 			car_items[i] = new h_order_1_emergency_car_item(context, item.getName(),
 					item.getCapacity(), (i == 0 ? true : false));
 

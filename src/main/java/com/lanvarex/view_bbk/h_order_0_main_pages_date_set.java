@@ -44,11 +44,11 @@ public class h_order_0_main_pages_date_set extends Activity {
 	}
 	
 	public static Date toUtcTime(Date local) {
-		return new Date(local.getTime() - timezoneOffset);
+		return new Date(local.getTime() + timezoneOffset);
 	}
 	
 	public static Date toLocalTime(Date utc) {
-		return new Date(utc.getTime() + timezoneOffset);
+		return new Date(utc.getTime() - timezoneOffset);
 	}
 	public static void updateTimezoneOffset() {
 		// getTimezoneOffset is in minutes and positive west of UTC. At UTC+8 it returns -480,
@@ -81,12 +81,11 @@ public class h_order_0_main_pages_date_set extends Activity {
 		showDateButton.setOnClickListener(new DateSetConfirmClickListener(
 				this));
 		
-		refreshDateText();
-		
 		Date calendar = h_order_0_main_page.selectedDate;
 		// Copies the value instead of sharing the object, so edits here leave the main page's Date
 		// alone.
 		selectedDate.setTime(calendar.getTime());
+		refreshDateText();
 		int year = selectedDate.getYear();
 		int month = selectedDate.getMonth();
 		int day = selectedDate.getDate();

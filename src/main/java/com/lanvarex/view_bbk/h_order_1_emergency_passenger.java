@@ -64,12 +64,13 @@ public class h_order_1_emergency_passenger extends Activity{
 	
 	/**
 	 * Clears the stored customer data even when this page was never opened; the null check covers
-	 * that case. Only the name and local phone fields are blanked here.
+	 * that case. The name and both phone fields are blanked too.
 	 */
 	public static void resetForm() {
 		h_order_0_main_page.clearCustomerInfo();
 		if (nameEdit != null && phoneThEdit != null) {
 			nameEdit.setText("");
+			phoneCnEdit.setText("");
 			phoneThEdit.setText("");
 		}
 	}

@@ -2,6 +2,7 @@ package com.lanvarex.view_bbk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.base.util.FileUtil;
 import com.lanvarex.AppTest;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
+import com.lanvarex.main.MainFrame;
 import com.lanvarex.main.ProductListFragment;
 import com.lanvarex.main.R;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 
 import org.junit.Test;
@@ -57,6 +64,10 @@ public class OrderFormTest extends AppTest {
     pastGuard();
   }
 
+  private static String dateShown(Activity datePage) {
+    return ((TextView) datePage.findViewById(R.id.showdate_time)).getText().toString();
+  }
+
   private static String price(Activity form) {
     return ((TextView) form.findViewById(R.id.h_order_1_price_main)).getText().toString();
   }
@@ -92,6 +103,14 @@ public class OrderFormTest extends AppTest {
 
     form.findViewById(R.id.h_order_2_time_text).performClick();
     h_order_0_main_pages_date_set datePage = next(h_order_0_main_pages_date_set.class);
+    int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
+    ((DatePicker) datePage.findViewById(R.id.datepicker)).updateDate(year, Calendar.FEBRUARY, 15);
+    assertTrue(dateShown(datePage).startsWith(year + "年02月15日"));
+    datePage.finish(); // left unconfirmed: the page opens next with the form's date
+    pause();
+    form.findViewById(R.id.h_order_2_time_text).performClick();
+    datePage = next(h_order_0_main_pages_date_set.class);
+    assertEquals(h_order_0_main_pages_date_set.formatTime(h_order_0_main_page.selectedTime), dateShown(datePage));
     Calendar picked = Calendar.getInstance();
     picked.add(Calendar.DAY_OF_MONTH, 10);
     ((DatePicker) datePage.findViewById(R.id.datepicker))
@@ -104,6 +123,9 @@ public class OrderFormTest extends AppTest {
     assertEquals(h_order_0_main_pages_date_set.formatTime(time),
         ((TextView) form.findViewById(R.id.h_order_2_time_text)).getText().toString());
     assertTrue(h_order_0_main_pages_date_set.formatTime(time).contains("09 : 30"));
+    // The product is asked for at that local time, 09:30, carried in UTC milliseconds.
+    long asked = JSON.parseObject(b_tab_a_product_list_page_http.postjson).getJSONObject("b").getLongValue("tripDate");
+    assertEquals(9 * 60 + 30, asked / 60000 % (24 * 60));
     waitFor(() -> b_tab_a_product_list_page_http.psmBackIsNew);
 
     pause();
@@ -239,5 +261,44 @@ public class OrderFormTest extends AppTest {
     assertEquals("304.0", price(form));
     form.findViewById(R.id.h_order_4_service_select_Layout).performClick();
     assertEquals("284.0", price(form));
+
+    // A product whose vehicle list is empty loads with no vehicle rows and no vehicle price.
+    b_tab_a_product_list_page_http.psmBack.setVehicleList(new ArrayList<>());
+    h_order_0_main_page.loadProduct(3, b_tab_a_product_list_page_http.ProductTime, b_tab_a_product_list_page_http.psmBack);
+    assertEquals(0, ((ViewGroup) form.findViewById(R.id.h_order_3_car_layout)).getChildCount());
+    assertEquals("234.0", price(form));
+  }
+
+  @Test
+  public void emergencyFormListsSixCarsOpensOnceATapAndForgetsThePassengerOnRelogin() {
+    startAgain(); // saves the server's cars; a city gets three more
+    String saved = MainFrame.rescDir + "PoiSelect.txt";
+    waitFor(() -> String.valueOf(FileUtil.read(saved)).contains("10座面包车"));
+    JSONObject answer = JSON.parseObject(FileUtil.read(saved));
+    JSONArray cars = answer.getJSONObject("b").getJSONArray("vList");
+    for (long vid = 14; vid <= 16; vid++) {
+      JSONObject car = (JSONObject) cars.getJSONObject(0).clone();
+      car.put("vid", vid);
+      cars.add(car);
+    }
+    FileUtil.write(saved, answer.toJSONString());
+    startAgain();
+    logIn("13800000001");
+    h_order_0_main_page form = orderForm(0);
+    pickPoi(form, R.id.h_order_1_emergency_pickup_lay, "jichang");
+    assertEquals(6, ((ViewGroup) form.findViewById(R.id.h_order_1_emergency_car_lays)).getChildCount());
+
+    View passengerText = form.findViewById(R.id.h_order_1_emergency_passenger_text);
+    passengerText.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    passengerText.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+    next(h_order_1_emergency_passenger.class);
+    assertNull(started());
+
+    h_order_1_emergency_passenger.phoneCnEdit.setText("13900000002");
+    pastGuard();
+    Navigator.openUserPage();
+    next(f_user_page.class).findViewById(R.id.f_user_page_back_relogin).performClick();
+    assertEquals("", h_order_1_emergency_passenger.phoneCnEdit.getText().toString());
+    assertEquals("", h_order_0_main_page.customerPhone);
   }
 }

@@ -165,6 +165,19 @@ public class OrdersTest extends AppTest {
 
     page.findViewById(R.id.b_tab_b_ordering_page_kefu_phone_lay).performClick();
     assertEquals("tel:6281234567890", lastCall().getData().toString());
+
+    // An order without driver info and vehicle shows in full, without the car row, and its call
+    // goes to the call centre, not to the last order's driver.
+    b_tab_a_product_list_page_http.GetOrderDetailHttp(UserSession.getToken(), "LV10001", false, false);
+    waitFor(() -> "LV10001".equals(b_tab_a_product_list_page_http.odmIndex.getCode()));
+    b_tab_a_product_list_page_http.odmIndex.setDriverInfo(null);
+    b_tab_a_product_list_page_http.odmIndex.setVehicle(null);
+    Navigator.openOrdering();
+    page = next(b_tab_b_ordering_page.class);
+    assertEquals(View.GONE, page.findViewById(R.id.b_tab_b_ordering_page_sev_car_lay).getVisibility());
+    assertEquals("张伟", text(page, R.id.b_tab_b_ordering_page_passenger_name));
+    page.findViewById(R.id.b_tab_b_ordering_page_kefu_phone_lay).performClick();
+    assertEquals("tel:" + y_callcenter_select.callCenterNumber, lastCall().getData().toString());
     page.findViewById(R.id.b_tab_b_ordering_page_title_info).performClick();
     next(k_order_list_page.class);
   }

@@ -122,10 +122,14 @@ public class RoutePageTest extends AppTest {
     openRoute(1).finish();
     String saved = b_tab_a_product_list_page_http.PathNameDetail + 2;
     waitFor(() -> FileUtil.read(saved) != null);
+    String detail = FileUtil.read(saved);
+    FileUtil.write(saved, detail.replace("\"periods\"", "\"-\"").replace("\"playtime\"", "\"_\""));
 
-    // On a second visit the page opens with the saved detail while the server is asked again.
+    // On a second visit the page opens with the saved detail while the server is asked again,
+    // also when that detail has no periods and no hours.
     ProductListFragment.listView.performItemClick(null, 1, 1);
     g_route_page_0_main route = next(g_route_page_0_main.class);
+    assertEquals(Arrays.asList("全程包车", "中文司机", "停车费"), texts(route, R.id.g_route_page_4_baohan_List));
     View order = route.findViewById(R.id.g_route_page_99_xiadan_lay);
     pastGuard();
     order.performClick();
@@ -135,5 +139,14 @@ public class RoutePageTest extends AppTest {
     assertEquals(1, ShadowToast.shownToastCount());
     assertNull(started());
     assertFalse(route.isFinishing());
+    waitFor(() -> route.OrderOpenKey);
+    route.finish();
+
+    // A cut-off saved detail is passed over, and the server's detail fills the page.
+    FileUtil.write(saved, detail.substring(0, 100));
+    ProductListFragment.listView.performItemClick(null, 1, 1);
+    g_route_page_0_main again = next(g_route_page_0_main.class);
+    waitFor(() -> again.findViewById(R.id.g_route_page_loading).getVisibility() == View.GONE);
+    assertEquals("8 小时", again.Product_Detail_1_PlayTime.getText().toString());
   }
 }
