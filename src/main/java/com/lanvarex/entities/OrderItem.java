@@ -97,10 +97,10 @@ public class OrderItem implements Entity {
 	}
 
 	/**
-	 * Despite the parameter name, this sets orderCode, the order's code, and not its numeric id.
+	 * Sets orderCode, the order's code, and not its numeric id.
 	 */
-	public void setOrderCode(String orderId) {
-		this.orderCode = orderId;
+	public void setOrderCode(String orderCode) {
+		this.orderCode = orderCode;
 	}
 
 	public void setServiceId(Long serviceId) {

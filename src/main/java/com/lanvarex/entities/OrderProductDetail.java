@@ -135,10 +135,10 @@ public class OrderProductDetail implements Entity {
 		this.id = id;
 	}
 	/**
-	 * @param mdyTime the modifyTime to set
+	 * @param modifyTime the modifyTime to set
 	 */
-	public void setModifyTime(Timestamp mdyTime) {
-		this.modifyTime = mdyTime;
+	public void setModifyTime(Timestamp modifyTime) {
+		this.modifyTime = modifyTime;
 	}
 	/**
 	 * @param orderCode the orderCode to set
