@@ -8,11 +8,11 @@ import java.util.List;
 
 public class ProductOrderListType implements Entity {
     private Device device;
-    private b_type bType;
+    private OrderListBody bType;
     /**
      * getB/getP expose bType and device. Mapping by accessor name sees b and p.
      */
-    public b_type getB() {
+    public OrderListBody getB() {
         return bType;
     }
 
@@ -20,7 +20,7 @@ public class ProductOrderListType implements Entity {
         return device;
     }
 
-    public void setB(b_type bType) {
+    public void setB(OrderListBody bType) {
         this.bType = bType;
     }
 
@@ -28,7 +28,7 @@ public class ProductOrderListType implements Entity {
         this.device = device;
     }
 
-    public static class b_type implements Entity{
+    public static class OrderListBody implements Entity{
         /**
          * Starts as an empty list, so getModelList is non-null unless setModelList is given null.
          * The setter replaces the list rather than copying into it.
