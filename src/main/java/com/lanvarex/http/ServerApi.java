@@ -8,7 +8,7 @@ import com.lanvarex.entities_bbk.Device;
 import com.lanvarex.entities_bbk.Login;
 import com.lanvarex.entities_bbk.User;
 import com.lanvarex.main.MeFragment;
-import com.lanvarex.pois.EmergencyOrder.EmergencyB;
+import com.lanvarex.pois.EmergencyOrder.EmergencyDetails;
 import com.lanvarex.pois.EmergencyOrder;
 import com.lanvarex.view_bbk.Navigator;
 import com.lanvarex.view_bbk.UserSession;
@@ -106,7 +106,7 @@ public final class ServerApi {
         HttpApi.postJson("https://server.example/user/login", user.getToken(), content, errorCallback, loginCallback);
     }
 
-    public static void submitOrder(final User user, final EmergencyB ob) {
+    public static void submitOrder(final User user, final EmergencyDetails details) {
         final ResponseCallback submitOrderCallback = new SubmitOrderCallback();
 
         Device device = new Device();
@@ -116,7 +116,7 @@ public final class ServerApi {
         device.setV(800002);
 
         EmergencyOrder order = new EmergencyOrder();
-        order.setB(ob);
+        order.setB(details);
         order.setP(device);
 
         final String content = JSON.toJSONString(order);

@@ -4,10 +4,10 @@ import com.lanvarex.entities_bbk.Device;
 
 public class EmergencyOrder implements com.lanvarex.entities.Entity {
 	private Device device;
-	private EmergencyOrder.EmergencyB body;
+	private EmergencyOrder.EmergencyDetails body;
 
 
-    public EmergencyOrder.EmergencyB getB() {
+    public EmergencyOrder.EmergencyDetails getB() {
         return body;
     }
 
@@ -15,7 +15,7 @@ public class EmergencyOrder implements com.lanvarex.entities.Entity {
         return device;
     }
 
-    public void setB(EmergencyOrder.EmergencyB body) {
+    public void setB(EmergencyOrder.EmergencyDetails body) {
         this.body = body;
     }
 
@@ -23,7 +23,7 @@ public class EmergencyOrder implements com.lanvarex.entities.Entity {
         this.device = device;
     }
 
-	public static class EmergencyB implements com.lanvarex.entities.Entity{
+	public static class EmergencyDetails implements com.lanvarex.entities.Entity{
 		private String customerNamePy;
 		private String phone;
 		private String flightNum;

@@ -25,7 +25,7 @@ import com.lanvarex.http.ServerApi;
 import com.lanvarex.http.b_tab_a_product_list_page_http;
 import com.lanvarex.main.MainFrame;
 import com.lanvarex.main.R;
-import com.lanvarex.pois.EmergencyOrder.EmergencyB;
+import com.lanvarex.pois.EmergencyOrder.EmergencyDetails;
 import com.lanvarex.pois.PoiSelectBackType.vList_item;
 import com.lanvarex.pois.PoiSelectManager;
 import com.lanvarex.pois.PoisListManager;
@@ -845,7 +845,7 @@ public class h_order_0_main_page extends Activity {
 					if (landingVisaLayout.getVisibility() != View.VISIBLE) {
 						landingVisa = 0;
 					}
-					EmergencyB order = new EmergencyB();
+					EmergencyDetails order = new EmergencyDetails();
 					order.setCustomerNamePy(customerNamePy);
 					order.setPhone(customerPhone);
 					order.setLocalPhone(customerLocalPhone);
