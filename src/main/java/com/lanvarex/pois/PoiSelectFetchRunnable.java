@@ -8,21 +8,20 @@ import com.lanvarex.view_bbk.UserSession;
 final class PoiSelectFetchRunnable implements Runnable {
     final PoiSelectFetchTask task;
 
-    PoiSelectFetchRunnable(PoiSelectFetchTask task1) {
-        task = task1;
+    PoiSelectFetchRunnable(PoiSelectFetchTask fetchTask) {
+        task = fetchTask;
     }
 
     @Override
     public final void run() {
-        PoiSelectResponseListener loginResponseListener = new PoiSelectResponseListener();
+        PoiSelectResponseListener responseListener = new PoiSelectResponseListener();
         String token = UserSession.getToken();
         String content = JSON.toJSONString(HttpApi.createDevice());
-        String parameters = "" + content + "";
         HttpApi.postJson(
                 PoiSelectManager.baseUrl,
                 token,
-                parameters,
+                content,
                 ServerApi.errorCallback,
-                loginResponseListener);
+                responseListener);
     }
 }

@@ -9,12 +9,11 @@ import com.lanvarex.main.MainFrame;
 final class PoiSelectResponseListener implements ResponseCallback{
 
 	@Override
-	public final void onResponse(int statusCode, String responseMessage, String responseBody){
+	public final void onResponse(int statusCode, String cookie, String responseBody){
 		PoiSelectManager.filePath = MainFrame.rescDir+"PoiSelect.txt";
 		boolean result;
 
-        int code = statusCode;
-        if(code != 200) {
+        if(statusCode != 200) {
             Msg.toast(ServerApi.msgNetworkError);
             return;
         }

@@ -8,22 +8,21 @@ import com.lanvarex.view_bbk.UserSession;
 final class PoisFetchRunnable implements Runnable {
     final PoisFetchTask task;
 
-    PoisFetchRunnable(PoisFetchTask task1) {
-        task = task1;
+    PoisFetchRunnable(PoisFetchTask fetchTask) {
+        task = fetchTask;
     }
 
     @Override
     public final void run() {
-        PoisResponseListener loginResponseListener = new PoisResponseListener();
+        PoisResponseListener responseListener = new PoisResponseListener();
         String token = UserSession.getToken();
         String content = JSON.toJSONString(HttpApi.createDevice());
-        String parameters = "" + content + "";
         String url = PoisListManager.baseUrl+PoisListManager.poiVersion;
         HttpApi.postJson(
                 url,
                 token,
-                parameters,
+                content,
                 ServerApi.errorCallback,
-                loginResponseListener);
+                responseListener);
     }
 }

@@ -10,14 +10,14 @@ final class PoisFetchTask implements Task {
     @Override
     public final void run()  {
         boolean result;
-        String getJson;
+        String json;
         PoisListManager.filePath = MainFrame.rescDir+"PoisList.txt";
 
-        getJson = FileUtil.read(PoisListManager.filePath);
-        if(getJson == null){
+        json = FileUtil.read(PoisListManager.filePath);
+        if(json == null){
             result = false;
         }else{
-            result = PoisListManager.parsePoisJson(getJson);
+            result = PoisListManager.parsePoisJson(json);
         }
         if(!result){
             if(MainFrame.appContext != null){

@@ -60,20 +60,20 @@ public final class PoisListManager {
         if(poisList.size() <= 0)
             return;
         Msg.log("PoiListFilter=s");
-        PoisListItemType poiTemp;
+        PoisListItemType poi;
         for(int i = 0; i < poisList.size(); i++){
-            poiTemp = poisList.get(i);
+            poi = poisList.get(i);
 
-            matchAddress = matchesKeyword(keyWord, poiTemp.getPoi_address());
-            matchName = matchesKeyword(keyWord, poiTemp.getPoi_name());
-            matchAltName = matchesKeyword(keyWord, poiTemp.getPoi_name_alt());
-            matchPinyinName = matchesKeyword(keyWord, poiTemp.getPoi_name_pinyin());
-            matchPinyinNameCapital = matchesKeyword(keyWord, poiTemp.getPoi_name_pinyin_capital());
-            matchPhone = matchesKeyword(keyWord, poiTemp.getPoi_phone());
+            matchAddress = matchesKeyword(keyWord, poi.getPoi_address());
+            matchName = matchesKeyword(keyWord, poi.getPoi_name());
+            matchAltName = matchesKeyword(keyWord, poi.getPoi_name_alt());
+            matchPinyinName = matchesKeyword(keyWord, poi.getPoi_name_pinyin());
+            matchPinyinNameCapital = matchesKeyword(keyWord, poi.getPoi_name_pinyin_capital());
+            matchPhone = matchesKeyword(keyWord, poi.getPoi_phone());
 
             if((matchAddress) || (matchName) || (matchAltName) || (matchPinyinName) ||
                     (matchPinyinNameCapital) || (matchPhone)){
-                filteredPois.add(poiTemp);
+                filteredPois.add(poi);
             }
             /* Stop searching once more than the maximum number of results were found */
             if(filteredPois.size() > maxResults)
@@ -95,16 +95,16 @@ public final class PoisListManager {
         return (poisList != null) && (poisList.size() > 0);
     }
 
-    static boolean parsePoisJson(String getJson) {
+    static boolean parsePoisJson(String json) {
         PoisListBackType backType;
 
-        if(getJson == null){
+        if(json == null){
             Msg.log("getJson == null");
             return false;
         }
 
         try{
-            backType = JSON.parseObject(getJson, PoisListBackType.class);
+            backType = JSON.parseObject(json, PoisListBackType.class);
         } catch(Exception e){
             Msg.log("GetPoisHttp l.class == null");
             return false;
