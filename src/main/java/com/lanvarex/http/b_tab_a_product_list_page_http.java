@@ -332,17 +332,17 @@ public class b_tab_a_product_list_page_http {
 
 
     public static void GetProductOrderHttp(String webSession,
-                                           long pathId, long startTime, String banTime,
-                                           String inPath, int backFlag, long cartCode,
+                                           long pathId, long startTime, String tripBegin,
+                                           String tripEnd, int roundTrip, long vehicleId,
                                            int adult, int child,
 
                                            List<OrderSubmitModel.ServiceItem> itemTypes,
-                                           String content) {
+                                           String remarks) {
         ProductOrderCallback poc = new ProductOrderCallback();
-        postjson = GetProductOrderPostJson(pathId, startTime, banTime,
-                inPath, backFlag, cartCode,
+        postjson = GetProductOrderPostJson(pathId, startTime, tripBegin,
+                tripEnd, roundTrip, vehicleId,
                 adult, child,
-                itemTypes, content);
+                itemTypes, remarks);
         hostpath = "https://api.service.example/order/submit";
         HttpApi.postJson("https://api.service.example/order/submit", webSession, postjson, ServerApi.errorCallback, poc);
 
@@ -371,33 +371,33 @@ public class b_tab_a_product_list_page_http {
         return JSON.toJSONString(po);
     }
 
-    public static String GetProductOrderPostJson(long pathId, long startTime, String banTime,
-                                                 String inPath, int backFlag, long cartCode,
+    public static String GetProductOrderPostJson(long pathId, long startTime, String tripBegin,
+                                                 String tripEnd, int roundTrip, long vehicleId,
                                                  int adult, int child,
 
                                                  List<OrderSubmitModel.ServiceItem> itemTypes,
-                                                 String content) {
+                                                 String remarks) {
         device = HttpApi.createDevice();
 
 
         OrderSubmitModel.Vehicle vh = new OrderSubmitModel.Vehicle();
-        vh.setId(cartCode);
+        vh.setId(vehicleId);
 
         Timestamp ts = new Timestamp(startTime);
 
         OrderSubmitModel os = new OrderSubmitModel();
         os.setProductId(pathId);
-        os.setTripBegin(banTime);
-        os.setTripEnd(inPath);
+        os.setTripBegin(tripBegin);
+        os.setTripEnd(tripEnd);
         os.setVehicle(vh);
 
         os.setAdult(adult);
         os.setChild(child);
         os.setTripDate(ts);
-        os.setRoundTrip(backFlag);
+        os.setRoundTrip(roundTrip);
         os.setServiceItemList(itemTypes);
 
-        os.setRemarks(content);
+        os.setRemarks(remarks);
 
         ProductOrderPostType po = new ProductOrderPostType();
         po.setB(os);
@@ -418,19 +418,19 @@ public class b_tab_a_product_list_page_http {
     }
 
 
-    public static void GetProductSelectHttp(long PathID, long busDate) {
-        ProductSelectCallback psc = new ProductSelectCallback(busDate);
+    public static void GetProductSelectHttp(long pathId, long tripDate) {
+        ProductSelectCallback psc = new ProductSelectCallback(tripDate);
         // An answer to an earlier request that no form read is not taken for this one.
         psmBackIsNew = false;
-        postjson = GetProductSelectPostJson(PathID, busDate);
+        postjson = GetProductSelectPostJson(pathId, tripDate);
         HttpApi.postJson("http://api.service.example/product/select", "", postjson, ServerApi.errorCallback, psc);
     }
 
-    public static String GetProductSelectPostJson(long pathID, long busDate) {
+    public static String GetProductSelectPostJson(long pathID, long tripDate) {
         device = HttpApi.createDevice();
         askCount = new ProductListAskCount();
         askCount.setPathId(pathID);
-        askCount.setTripDate(busDate);
+        askCount.setTripDate(tripDate);
         listPostType = new ProductListPostType();
         listPostType.setB(askCount);
         listPostType.setP(device);
