@@ -39,12 +39,12 @@ public final class HttpApi {
    * 生成设备信息.
    */
   public static com.lanvarex.entities_bbk.Device createDevice() {
-    com.lanvarex.entities_bbk.Device d = new com.lanvarex.entities_bbk.Device();
-    d.setD(deviceCode);
-    d.setN(String.valueOf(System.currentTimeMillis()));
-    d.setT(2);
-    d.setV(800002);
-    return d;
+    com.lanvarex.entities_bbk.Device device = new com.lanvarex.entities_bbk.Device();
+    device.setD(deviceCode);
+    device.setN(String.valueOf(System.currentTimeMillis()));
+    device.setT(2);
+    device.setV(800002);
+    return device;
   }
 
   /**
@@ -56,17 +56,17 @@ public final class HttpApi {
       return json;
     }
 
-    com.lanvarex.entities_bbk.Device d = new com.lanvarex.entities_bbk.Device();
-    d.setD(deviceCode);
-    d.setN(String.valueOf(System.currentTimeMillis()));
-    d.setT(2);
-    d.setV(800002);
+    com.lanvarex.entities_bbk.Device device = new com.lanvarex.entities_bbk.Device();
+    device.setD(deviceCode);
+    device.setN(String.valueOf(System.currentTimeMillis()));
+    device.setT(2);
+    device.setV(800002);
 
-    Login l = new Login();
-    l.setB(user);
-    l.setP(d);
+    Login login = new Login();
+    login.setB(user);
+    login.setP(device);
 
-    json = JSON.toJSONString(l);
+    json = JSON.toJSONString(login);
     return json;
   }
 

@@ -9,7 +9,7 @@ final class ProfileCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(final int statusCode, final String noId, final String content) {
+    public void onResponse(final int statusCode, final String cookie, final String content) {
         ServerApi.handleLoginResponse(statusCode, token, content, 3, null);
     }
 }
