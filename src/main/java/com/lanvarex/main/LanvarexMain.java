@@ -16,12 +16,12 @@ public class LanvarexMain extends Activity {
         setContentView(R.layout.a_main_a_strat);
         
     	Handler mainHandler = new Handler();
-    	MainFinishRunnable mainRunnable = new MainFinishRunnable(LanvarexMain.this);
+    	SplashEndRunnable mainRunnable = new SplashEndRunnable(LanvarexMain.this);
     	mainHandler.postDelayed(mainRunnable, 1000); 
     }  
 
     /** Hands the splash over to the main tabs. */
-    static void onMainFinish(LanvarexMain main) {
+    static void openMainFrame(LanvarexMain main) {
         main.startActivity(new Intent(main, MainFrame.class));
     }
 }

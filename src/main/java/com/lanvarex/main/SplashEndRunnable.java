@@ -1,15 +1,15 @@
 package com.lanvarex.main;
 
-final class MainFinishRunnable implements Runnable {
+final class SplashEndRunnable implements Runnable {
 	final LanvarexMain activity;
 
-	MainFinishRunnable(LanvarexMain main) {
+	SplashEndRunnable(LanvarexMain main) {
 		activity = main;
 	}
 
 	@Override
 	public final void run() {
-		LanvarexMain.onMainFinish(activity);
+		LanvarexMain.openMainFrame(activity);
 		activity.finish();
 	}
 }
