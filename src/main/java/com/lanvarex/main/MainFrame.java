@@ -112,13 +112,13 @@ public class MainFrame extends FragmentActivity
     
     public static Context appContext = null;
     
-    public void addMyTab() {  
+    public void renewMeTabSpec() {  
     	tabSpecs[2] = tabHost.newTabSpec(tabTitles[2]).setIndicator(createTabView(2));
      }
     
     int refreshDelay = 100;
 	Handler handler = new Handler();
-    private Runnable refreshTask = new TabAddTask(this);
+    private Runnable refreshTask = new MeTabRenewTask(this);
     
     private SharedPreferences prefs; 
     private SharedPreferences.Editor prefsEditor;

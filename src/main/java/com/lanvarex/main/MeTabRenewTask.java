@@ -2,11 +2,11 @@ package com.lanvarex.main;
 
 import com.lanvarex.http.b_tab_a_product_list_page_http;
 
-final class TabAddTask implements Runnable {
+final class MeTabRenewTask implements Runnable {
 
 		final MainFrame frame;
 
-		TabAddTask(MainFrame main) {
+		MeTabRenewTask(MainFrame main) {
 		        frame = main;
 		}
 		
@@ -15,7 +15,7 @@ final class TabAddTask implements Runnable {
     		try {
     			if(b_tab_a_product_list_page_http.odmFirstIdIsNew) {
     				b_tab_a_product_list_page_http.odmFirstIdIsNew = false;
-    				frame.addMyTab();
+    				frame.renewMeTabSpec();
     			} else {
     				frame.handler.postDelayed(this, frame.refreshDelay);
     			}
