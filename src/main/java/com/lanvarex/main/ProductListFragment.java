@@ -100,7 +100,7 @@ public class ProductListFragment extends Fragment {
 		listLoading.setVisibility(View.VISIBLE);
 		
 		listView = (ListView)rootView.findViewById(R.id.Product_List_View);				
-		listView.setOnItemClickListener(new ItemClickListener());
+		listView.setOnItemClickListener(new ProductItemClickListener());
 		
 		loadItems();
 		handler.postDelayed(refreshTask, 10);

@@ -7,7 +7,7 @@ final class ProductViewHolder {
 	TextView title;
 	ImageView image;
 	TextView price;
-	TextView praise;
+	TextView pathId;
 	TextView time;
 	TextView pois;
 }
