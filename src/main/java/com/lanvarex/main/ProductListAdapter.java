@@ -60,9 +60,7 @@ public final class ProductListAdapter extends BaseAdapter {
 		
 		if (position >= 0 && position < ProductListData.covers.length) {
 			try {
-				final String image = ProductListData.covers[position];
-				final ImageView imageView = holder.image;
-				ImageLoader.getInstance().displayImage(image, imageView, ImageConfig.options, imageLoadListener);
+				ImageLoader.getInstance().displayImage(ProductListData.covers[position], holder.image, ImageConfig.options, imageLoadListener);
 
 			} catch (Exception e) {
 				e.printStackTrace();
