@@ -39,7 +39,7 @@ public class MainFrame extends FragmentActivity
     private LayoutInflater inflater;
     
     //Fragment Array 
-    private Class Fragments[] = { 
+    private Class fragmentClasses[] = { 
        ProductListFragment.class, 
        HomeFragment.class,
        MeFragment.class
@@ -77,9 +77,9 @@ public class MainFrame extends FragmentActivity
        tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
        tabHost.setup(MainFrame.this, getSupportFragmentManager(), android.R.id.tabcontent);
        
-       for(int i = 0; i < Fragments.length; i++){
+       for(int i = 0; i < fragmentClasses.length; i++){
         tabSpecs[i] = tabHost.newTabSpec(tabTitles[i]).setIndicator(createTabView(i));
-           tabHost.addTab(tabSpecs[i], Fragments[i], null);
+           tabHost.addTab(tabSpecs[i], fragmentClasses[i], null);
        }
     }
     
@@ -134,9 +134,9 @@ public class MainFrame extends FragmentActivity
     	Msg.log("SoftFirstRun().Times=" + times);
    		if(times == 0)
    		{
-   			Handler setHandler = new Handler();
-   			StartWhatsnewTask setTask = new StartWhatsnewTask(this);
-   			setHandler.postDelayed(setTask, 10);		
+   			Handler whatsnewHandler = new Handler();
+   			StartWhatsnewTask whatsnewTask = new StartWhatsnewTask(this);
+   			whatsnewHandler.postDelayed(whatsnewTask, 10);		
    		}
 
     	prefsEditor = prefs.edit();
