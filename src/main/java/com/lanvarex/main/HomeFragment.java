@@ -32,26 +32,26 @@ public class HomeFragment extends Fragment {
 	}
 	
 	@Override 
-	public View onCreateView(LayoutInflater li, ViewGroup vg, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		
-		String id = null;
+		String productTitle = null;
 		
 		try {
-			id = b_tab_a_product_list_page_http.odmFirstId.getProductTitle();
+			productTitle = b_tab_a_product_list_page_http.odmFirstId.getProductTitle();
 		} catch(Exception e) {
 			e.printStackTrace();
-			id = null;
+			productTitle = null;
 		}
 		
-		if(id != null && id.length() > 5)
+		if(productTitle != null && productTitle.length() > 5)
 			pageMode = UserSession.hasValidToken() ? 1 : 0;
-		else if(id == null)
+		else if(productTitle == null)
 			pageMode = 0;
 		
 		if(pageMode == 0)
-			rootView = li.inflate(R.layout.b_tab_b_index_page, vg, false);
+			rootView = inflater.inflate(R.layout.b_tab_b_index_page, container, false);
 		else
-			rootView = li.inflate(R.layout.b_tab_b_ordering_page, vg, false);
+			rootView = inflater.inflate(R.layout.b_tab_b_ordering_page, container, false);
 		Navigator.openProductOrderList(false);
 		
 		if(pageMode == 0) {

@@ -7,8 +7,8 @@ import com.lanvarex.view_bbk.Navigator;
 final class MeAboutUsClickListener implements View.OnClickListener {
 	final MeFragment fragment;
 
-	MeAboutUsClickListener(MeFragment fragment1) {
-		fragment = fragment1;
+	MeAboutUsClickListener(MeFragment meFragment) {
+		fragment = meFragment;
 	}
 
 	@Override

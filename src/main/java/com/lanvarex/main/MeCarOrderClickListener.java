@@ -7,8 +7,8 @@ import com.lanvarex.view_bbk.Navigator;
 final class MeCarOrderClickListener implements View.OnClickListener {
 	final MeFragment fragment;
 
-	MeCarOrderClickListener(MeFragment fragment1) {
-		fragment = fragment1;
+	MeCarOrderClickListener(MeFragment meFragment) {
+		fragment = meFragment;
 	}
 
 	@Override

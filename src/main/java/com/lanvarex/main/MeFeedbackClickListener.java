@@ -7,8 +7,8 @@ import com.lanvarex.view_bbk.Navigator;
 final class MeFeedbackClickListener implements View.OnClickListener {
 	final MeFragment fragment;
 
-	MeFeedbackClickListener(MeFragment fragment1) {
-		fragment = fragment1;
+	MeFeedbackClickListener(MeFragment meFragment) {
+		fragment = meFragment;
 	}
 
 	@Override

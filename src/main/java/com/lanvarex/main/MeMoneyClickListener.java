@@ -7,8 +7,8 @@ import com.lanvarex.view_bbk.Navigator;
 final class MeMoneyClickListener implements View.OnClickListener {
 	final MeFragment fragment;
 
-	MeMoneyClickListener(MeFragment fragment1) {
-		fragment = fragment1;
+	MeMoneyClickListener(MeFragment meFragment) {
+		fragment = meFragment;
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import com.lanvarex.view_bbk.Navigator;
 final class MePraiseClickListener implements View.OnClickListener {
 	final MeFragment fragment;
 
-	MePraiseClickListener(MeFragment fragment1) {
-		fragment = fragment1;
+	MePraiseClickListener(MeFragment meFragment) {
+		fragment = meFragment;
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import com.lanvarex.view_bbk.Navigator;
 final class MeProfileClickListener implements View.OnClickListener {
 	final MeFragment fragment;
 
-	MeProfileClickListener(MeFragment fragment1) {
-		fragment = fragment1;
+	MeProfileClickListener(MeFragment meFragment) {
+		fragment = meFragment;
 	}
 
 	@Override

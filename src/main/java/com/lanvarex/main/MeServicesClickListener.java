@@ -7,8 +7,8 @@ import com.lanvarex.view_bbk.Navigator;
 final class MeServicesClickListener implements View.OnClickListener {
 	final MeFragment fragment;
 
-	MeServicesClickListener(MeFragment fragment1) {
-		fragment = fragment1;
+	MeServicesClickListener(MeFragment meFragment) {
+		fragment = meFragment;
 	}
 
 	@Override

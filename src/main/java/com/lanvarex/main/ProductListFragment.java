@@ -62,8 +62,8 @@ public class ProductListFragment extends Fragment {
 	}
 
 	@Override 
-	public void onAttach(Activity ac) { 
-		super.onAttach(ac);
+	public void onAttach(Activity activity) { 
+		super.onAttach(activity);
 	} 
 	
 	@Override 
@@ -72,8 +72,8 @@ public class ProductListFragment extends Fragment {
 	}
 	
 	@Override 
-	public void onCreate(Bundle bd) { 
-		super.onCreate(bd);
+	public void onCreate(Bundle savedInstanceState) { 
+		super.onCreate(savedInstanceState);
 	}
 	
 	@Override 
@@ -92,9 +92,9 @@ public class ProductListFragment extends Fragment {
     }
 	
 	@Override 
-	public View onCreateView(LayoutInflater li, ViewGroup vg, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-		rootView = li.inflate(R.layout.b_tab_a_product_list_page, vg, false);
+		rootView = inflater.inflate(R.layout.b_tab_a_product_list_page, container, false);
 		
 		listLoading = (LinearLayout)rootView.findViewById(R.id.Product_List_loading);
 		listLoading.setVisibility(View.VISIBLE);
