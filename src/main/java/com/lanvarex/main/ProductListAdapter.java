@@ -44,7 +44,7 @@ public final class ProductListAdapter extends BaseAdapter {
 			holder.image = (ImageView)view.findViewById(R.id.Product_List_Item_Image);
 			
 			holder.price = (TextView)view.findViewById(R.id.Product_List_Item_Price);
-			holder.pathId = (TextView)view.findViewById(R.id.Product_List_Item_Praise);
+			holder.praise = (TextView)view.findViewById(R.id.Product_List_Item_Praise);
 			holder.time = (TextView)view.findViewById(R.id.Product_List_Item_Time);
 			holder.pois= (TextView)view.findViewById(R.id.Product_List_Item_Pois);
 			view.setTag(holder);			
@@ -54,7 +54,7 @@ public final class ProductListAdapter extends BaseAdapter {
 		holder.title.setText(ProductListData.titles[position]);
 	
 		holder.price.setText(ProductListData.prices[position]);
-		holder.pathId.setText(ProductListData.pathIds[position]);
+		holder.praise.setText(ProductListData.praises[position]);
 		holder.time.setText(ProductListData.durations[position]);
 		holder.pois.setText(ProductListData.poiCounts[position]);
 		

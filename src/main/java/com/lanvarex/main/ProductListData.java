@@ -13,7 +13,7 @@ public final class ProductListData {
 	public static String[] titles  = {"Titles"};
 	public static String[] covers  = {defaultCovers[0]};
 	public static String[] prices  = {"Prices"};
-	public static String[] pathIds = {"Praise"};
+	public static String[] praises = {"Praise"};
 	public static String[] durations = {"Timess"};
 	public static String[] poiCounts = {"Poilst"};
 	
@@ -30,7 +30,7 @@ public final class ProductListData {
 		titles = new String[length];
 		covers = new String[length];
 		prices = new String[length];
-		pathIds = new String[length];
+		praises = new String[length];
 		durations = new String[length];
 		poiCounts = new String[length];
 		
@@ -47,7 +47,7 @@ public final class ProductListData {
 			titles[i] = title;
 			covers[i] = items.get(i).getBigcover();
 			prices[i] = price;
-			pathIds[i] = items.get(i).getPathId() + "";
+			praises[i] = items.get(i).getPathId() + "";
 			durations[i] = items.get(i).getPlaytime() + "h";
 			poiCounts[i] = items.get(i).getDestNum() + "";
 		}

@@ -7,7 +7,7 @@ final class ProductViewHolder {
 	TextView title;
 	ImageView image;
 	TextView price;
-	TextView pathId;
+	TextView praise;
 	TextView time;
 	TextView pois;
 }
