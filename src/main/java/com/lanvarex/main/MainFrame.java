@@ -39,7 +39,7 @@ public class MainFrame extends FragmentActivity
     private LayoutInflater inflater;
     
     //Fragment Array 
-    private Class Fragments[] = { 
+    private Class fragmentClasses[] = { 
        ProductListFragment.class, 
        HomeFragment.class,
        MeFragment.class
@@ -77,9 +77,9 @@ public class MainFrame extends FragmentActivity
        tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
        tabHost.setup(MainFrame.this, getSupportFragmentManager(), android.R.id.tabcontent);
        
-       for(int i = 0; i < Fragments.length; i++){
+       for(int i = 0; i < fragmentClasses.length; i++){
         tabSpecs[i] = tabHost.newTabSpec(tabTitles[i]).setIndicator(createTabView(i));
-           tabHost.addTab(tabSpecs[i], Fragments[i], null);
+           tabHost.addTab(tabSpecs[i], fragmentClasses[i], null);
        }
     }
     
@@ -112,13 +112,13 @@ public class MainFrame extends FragmentActivity
     
     public static Context appContext = null;
     
-    public void addMyTab() {  
+    public void renewMeTabSpec() {  
     	tabSpecs[2] = tabHost.newTabSpec(tabTitles[2]).setIndicator(createTabView(2));
      }
     
     int refreshDelay = 100;
 	Handler handler = new Handler();
-    private Runnable refreshTask = new TabAddTask(this);
+    private Runnable refreshTask = new MeTabRenewTask(this);
     
     private SharedPreferences prefs; 
     private SharedPreferences.Editor prefsEditor;
@@ -134,9 +134,9 @@ public class MainFrame extends FragmentActivity
     	Msg.log("SoftFirstRun().Times=" + times);
    		if(times == 0)
    		{
-   			Handler setHandler = new Handler();
-   			StartWhatsnewTask setTask = new StartWhatsnewTask(this);
-   			setHandler.postDelayed(setTask, 10);		
+   			Handler whatsnewHandler = new Handler();
+   			StartWhatsnewTask whatsnewTask = new StartWhatsnewTask(this);
+   			whatsnewHandler.postDelayed(whatsnewTask, 10);		
    		}
 
     	prefsEditor = prefs.edit();
