@@ -105,14 +105,14 @@ public static String weixinNumber = "008600000000000";
 				.setOnClickListener(new CallCenterCloseListener(this));
 
 		chineseButton
-				.setOnClickListener(new CallCenterOptionAListener(this));
+				.setOnClickListener(new ChinaHotlineClickListener(this));
 
 		localButton
-				.setOnClickListener(new CallCenterOptionBListener(this));
+				.setOnClickListener(new LocalHotlineClickListener(this));
 
 		// 微信
 		weixinLay
-				.setOnClickListener(new CallCenterOptionCListener(this));
+				.setOnClickListener(new CopyWeixinClickListener(this));
 
 
 	}

@@ -3,10 +3,10 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 // 联系客服页 拨打 callCenterNumber
-final class CallCenterOptionAListener implements View.OnClickListener {
+final class ChinaHotlineClickListener implements View.OnClickListener {
     final y_callcenter_select page;
 
-    CallCenterOptionAListener(y_callcenter_select page) {
+    ChinaHotlineClickListener(y_callcenter_select page) {
         this.page = page;
     }
 

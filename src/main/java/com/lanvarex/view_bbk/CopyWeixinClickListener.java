@@ -3,10 +3,10 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 // 联系客服页 复制 weixinName
-final class CallCenterOptionCListener implements View.OnClickListener {
+final class CopyWeixinClickListener implements View.OnClickListener {
     final y_callcenter_select page;
 
-    CallCenterOptionCListener(y_callcenter_select page) {
+    CopyWeixinClickListener(y_callcenter_select page) {
         this.page = page;
     }
 

@@ -3,10 +3,10 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 // 联系客服页 拨打 weixinNumber
-final class CallCenterOptionBListener implements View.OnClickListener {
+final class LocalHotlineClickListener implements View.OnClickListener {
     final y_callcenter_select page;
 
-    CallCenterOptionBListener(y_callcenter_select page) {
+    LocalHotlineClickListener(y_callcenter_select page) {
         this.page = page;
     }
 
