@@ -170,12 +170,12 @@ public class f_user_page extends Activity {
         this.localSaveText = (TextView) this.findViewById(R.id.f_user_page_local_save_txt);
         this.reloginButton = (Button) this.findViewById(R.id.f_user_page_back_relogin);
 
-        zhNameEdit.addTextChangedListener(new FieldNWatcher(this));// 监听 中文名
-        enNameEdit.addTextChangedListener(new FieldEWatcher(this));// 监听 英文名
-        phoneEdit.addTextChangedListener(new FieldPWatcher(this));// 监听 手机
-        tokenEdit.addTextChangedListener(new FieldCWatcher(this));// 监听 验证码
-        localPhoneEdit.addTextChangedListener(new FieldLWatcher(this));// 监听 当地手机
-        weixinEdit.addTextChangedListener(new FieldXWatcher(this));// 监听 微信号
+        zhNameEdit.addTextChangedListener(new UserZhNameWatcher(this));// 监听 中文名
+        enNameEdit.addTextChangedListener(new UserEnNameWatcher(this));// 监听 英文名
+        phoneEdit.addTextChangedListener(new UserPhoneWatcher(this));// 监听 手机
+        tokenEdit.addTextChangedListener(new UserCodeWatcher(this));// 监听 验证码
+        localPhoneEdit.addTextChangedListener(new UserLocalPhoneWatcher(this));// 监听 当地手机
+        weixinEdit.addTextChangedListener(new UserWeixinWatcher(this));// 监听 微信号
         qqEdit.addTextChangedListener(new UserPageTextWatcher(this));// 监听 QQ号
         backImage.setOnClickListener( new UserPageBackListener(this) ); // 返回
         getSmsButton.setOnClickListener( new UserPageLoginClickListener(this) );

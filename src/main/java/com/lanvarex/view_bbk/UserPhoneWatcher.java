@@ -7,25 +7,25 @@ import android.text.TextWatcher;
  * Reports every edit of its field to the page under the key "p"; the other two callbacks do
  * nothing.
  */
-final class FieldPWatcher implements TextWatcher {
+final class UserPhoneWatcher implements TextWatcher {
 	final f_user_page page;
 
-	FieldPWatcher(f_user_page page) {
+	UserPhoneWatcher(f_user_page page) {
 		this.page = page;
 	}
 
 	@Override
-	public final void afterTextChanged(Editable e) {
+	public final void afterTextChanged(Editable s) {
 		f_user_page.updateUserField(page, "p");
 	}
 
 	@Override
-	public final void onTextChanged(CharSequence e, int a, int b, int c) {
+	public final void onTextChanged(CharSequence s, int start, int before, int count) {
 
 	}
 
 	@Override
-	public final void beforeTextChanged(CharSequence e, int a, int b, int c) {
+	public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
 	}
 }

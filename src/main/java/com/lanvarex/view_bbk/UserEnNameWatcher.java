@@ -7,25 +7,25 @@ import android.text.TextWatcher;
  * Reports every edit of its field to the page under the key "e"; the other two callbacks do
  * nothing.
  */
-final class FieldEWatcher implements TextWatcher {
+final class UserEnNameWatcher implements TextWatcher {
 	final f_user_page page;
 
-	FieldEWatcher(f_user_page page) {
+	UserEnNameWatcher(f_user_page page) {
 		this.page = page;
 	}
 
 	@Override
-	public final void afterTextChanged(Editable e) {
+	public final void afterTextChanged(Editable s) {
 		f_user_page.updateUserField(page, "e");
 	}
 
 	@Override
-	public final void onTextChanged(CharSequence e, int a, int b, int c) {
+	public final void onTextChanged(CharSequence s, int start, int before, int count) {
 
 	}
 
 	@Override
-	public final void beforeTextChanged(CharSequence e, int a, int b, int c) {
+	public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
 	}
 }
