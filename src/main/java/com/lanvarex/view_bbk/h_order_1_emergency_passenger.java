@@ -42,7 +42,7 @@ public class h_order_1_emergency_passenger extends Activity{
 		
 		backImg.setOnClickListener(new PassengerClickListener(this));
 		
-		nameEdit.addTextChangedListener(new FirstFieldWatcher(this));
+		nameEdit.addTextChangedListener(new NameClearButtonWatcher(this));
 		phoneCnEdit.addTextChangedListener(new SecondFieldWatcher(this));
 		phoneThEdit.addTextChangedListener(new ThirdFieldWatcher(this));
 
@@ -51,9 +51,9 @@ public class h_order_1_emergency_passenger extends Activity{
 		clearPhoneCnImg.setVisibility(View.INVISIBLE);
 		clearPhoneThImg.setVisibility(View.INVISIBLE);
 		
-		clearNameImg.setOnClickListener(new ClearFirstFieldClickListener(this));
-		clearPhoneCnImg.setOnClickListener(new ClearSecondFieldClickListener(this));
-		clearPhoneThImg.setOnClickListener(new ClearThirdFieldClickListener(this));
+		clearNameImg.setOnClickListener(new ClearNameClickListener(this));
+		clearPhoneCnImg.setOnClickListener(new ClearPhoneCnClickListener(this));
+		clearPhoneThImg.setOnClickListener(new ClearPhoneThClickListener(this));
 		
 		// Prefilled after the watchers are attached, so setText already triggers them for this
 		// text.

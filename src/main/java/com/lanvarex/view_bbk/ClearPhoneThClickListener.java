@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * 清空第三个字段内容
  */
-final class ClearThirdFieldClickListener implements View.OnClickListener
+final class ClearPhoneThClickListener implements View.OnClickListener
 {
     //设置成员变量
     final h_order_1_emergency_passenger passengerPage;
     
     //初始化构造函数
-    ClearThirdFieldClickListener(h_order_1_emergency_passenger page)
+    ClearPhoneThClickListener(h_order_1_emergency_passenger page)
     {
         this.passengerPage = page;
     }

@@ -7,14 +7,14 @@ import android.view.View;
 /**
  * 第一个字段内容变化的监听类
  */
-final class FirstFieldWatcher implements TextWatcher
+final class NameClearButtonWatcher implements TextWatcher
 {
     //设置成员变量
     final h_order_1_emergency_passenger passengerPage;
     
     
     //设置构造函数
-    FirstFieldWatcher(h_order_1_emergency_passenger page)
+    NameClearButtonWatcher(h_order_1_emergency_passenger page)
     {
         //设置乘客页面对象
         this.passengerPage = page;

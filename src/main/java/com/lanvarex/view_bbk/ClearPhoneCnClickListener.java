@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * 清除第二个字段的内容
  */
-final class ClearSecondFieldClickListener implements View.OnClickListener
+final class ClearPhoneCnClickListener implements View.OnClickListener
 {
     //设置成员变量对象
     final h_order_1_emergency_passenger passengerPage;
     
     //初始化构造函数
-    ClearSecondFieldClickListener(h_order_1_emergency_passenger page)
+    ClearPhoneCnClickListener(h_order_1_emergency_passenger page)
     {
         //设置页面对象
         this.passengerPage = page;

@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * 清除第一个字段文本内容
  */
-final class ClearFirstFieldClickListener implements View.OnClickListener
+final class ClearNameClickListener implements View.OnClickListener
 {
     //所属页面
     final h_order_1_emergency_passenger passengerPage;
     
     
     //初始化构造函数
-    ClearFirstFieldClickListener(h_order_1_emergency_passenger page)
+    ClearNameClickListener(h_order_1_emergency_passenger page)
     {
         // The click handler writes to the static nameEdit directly, not through this stored page.
         passengerPage = page;
