@@ -616,11 +616,11 @@ public class h_order_0_main_page extends Activity {
 			// vehicle price is 0 until selectVehicle below.
 			updatePassengerCount(0, 0);
 
-			adultMinusImage.setOnClickListener(new DecrementXClickListener());
-			adultPlusImage.setOnClickListener(new IncrementXClickListener());
+			adultMinusImage.setOnClickListener(new AdultMinusClickListener());
+			adultPlusImage.setOnClickListener(new AdultPlusClickListener());
 
-			childMinusImage.setOnClickListener(new DecrementYClickListener());
-			childPlusImage.setOnClickListener(new IncrementYClickListener());
+			childMinusImage.setOnClickListener(new ChildMinusClickListener());
+			childPlusImage.setOnClickListener(new ChildPlusClickListener());
 
 			// The first vehicle is the default, if there is one. realSelect is false so that no
 			// capacity message appears on load.

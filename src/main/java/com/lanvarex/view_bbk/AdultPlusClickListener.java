@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Raises the first count by one and leaves the second unchanged.
  */
-final class IncrementXClickListener implements android.view.View.OnClickListener {
+final class AdultPlusClickListener implements android.view.View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		h_order_0_main_page.updatePassengerCount(1, 0);

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Lowers the second count by one and leaves the first unchanged.
  */
-final class DecrementYClickListener implements View.OnClickListener {
+final class ChildMinusClickListener implements View.OnClickListener {
 	
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Raises the second count by one and leaves the first unchanged.
  */
-final class IncrementYClickListener implements View.OnClickListener {
+final class ChildPlusClickListener implements View.OnClickListener {
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
 		h_order_0_main_page.updatePassengerCount(0, 1);

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Lowers the first count by one and leaves the second unchanged.
  */
-final class DecrementXClickListener implements android.view.View.OnClickListener {
+final class AdultMinusClickListener implements android.view.View.OnClickListener {
 	
 	@Override
 	public final void onClick(View view) {
