@@ -1235,13 +1235,13 @@ public class h_order_0_main_page extends Activity {
 		timeLayout.setOnClickListener(new ResetSelectionClickListener(this));
 		timeText.setOnTouchListener(new ResetSelectionTouchListener(this));
 
-		landingVisaLayout.setOnClickListener(new ClearSelectionClickListener(
+		landingVisaLayout.setOnClickListener(new LandingVisaClickListener(
 				this));
-		landingVisaText.setOnTouchListener(new OrderTouchListener(this));
+		landingVisaText.setOnTouchListener(new LandingVisaTouchListener(this));
 
-		passengerSelectLayout.setOnClickListener(new OrderHelpClickListener(
+		passengerSelectLayout.setOnClickListener(new PassengerSelectClickListener(
 				this));
-		passengerText.setOnTouchListener(new OrderHelpTouchListener(this));
+		passengerText.setOnTouchListener(new PassengerSelectTouchListener(this));
 
 		// currentUser and both of its fields must be non-null. The passenger is filled in only
 		// when both the English name and the phone are non-empty.

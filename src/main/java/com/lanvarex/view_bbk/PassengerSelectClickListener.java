@@ -2,11 +2,11 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-final class OrderHelpClickListener implements View.OnClickListener
+final class PassengerSelectClickListener implements View.OnClickListener
 {
     final h_order_0_main_page page;
     
-    OrderHelpClickListener(h_order_0_main_page page) {
+    PassengerSelectClickListener(h_order_0_main_page page) {
         this.page = page;
     }
     

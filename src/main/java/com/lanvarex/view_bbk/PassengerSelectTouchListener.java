@@ -3,21 +3,21 @@ package com.lanvarex.view_bbk;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class OrderTouchListener implements View.OnTouchListener
+final class PassengerSelectTouchListener implements View.OnTouchListener
 {
     final h_order_0_main_page page;
     
-    OrderTouchListener(h_order_0_main_page page) {
+    PassengerSelectTouchListener(h_order_0_main_page page) {
         this.page = page;
     }
     
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
-        // Toggles once per tap, when the finger lifts.
+        // Opens once per tap, when the finger lifts.
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            h_order_0_main_page.toggleLandingVisa();
+            Navigator.openEmergencyPassenger();
         }
-        // Returning false leaves the touch unconsumed, so the view still handles it afterwards.
+        // Returning false keeps the touch unconsumed.
         return false;
     }
 }

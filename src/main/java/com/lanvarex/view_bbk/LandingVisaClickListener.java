@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Toggles the landing visa on each click. The stored page is not used.
  */
-final class ClearSelectionClickListener implements View.OnClickListener {
+final class LandingVisaClickListener implements View.OnClickListener {
 	
 	final h_order_0_main_page page;
 	
-	ClearSelectionClickListener(h_order_0_main_page page2) {
-		this.page = page2;
+	LandingVisaClickListener(h_order_0_main_page page) {
+		this.page = page;
 	}
 
 	@Override // android.view.View.OnClickListener
