@@ -1305,18 +1305,18 @@ public class h_order_0_main_page extends Activity {
 		orderImage = (ImageView) findViewById(R.id.h_order_9_order_layout_image); // 下单图像图片
 		orderText = (TextView) findViewById(R.id.h_order_9_order_layout_text); // 下单文本
 
-		dateLayout.setOnClickListener(new OrderSubmitClickListener(this));
-		dateText.setOnClickListener(new OrderConfirmClickListener(this));
+		dateLayout.setOnClickListener(new DateLayoutClickListener(this));
+		dateText.setOnClickListener(new DateTextClickListener(this));
 
 		selectedTime = System.currentTimeMillis(); // 当前时间
 		selectedDate.setTime(selectedTime);
 		titleText.setVisibility(View.VISIBLE);
 		titleNotice.setVisibility(View.GONE);
 
-		titleBackImage.setOnClickListener(new OrderPriceClickListener(this));
+		titleBackImage.setOnClickListener(new OrderFormBackImageClickListener(this));
 
-		titleBackLayout.setOnClickListener(new OrderDetailClickListener(this));
-		titleText.setOnClickListener(new OrderSummaryClickListener(this));
+		titleBackLayout.setOnClickListener(new OrderFormBackLayoutClickListener(this));
+		titleText.setOnClickListener(new OrderFormTitleClickListener(this));
 
 		// This must run after every findViewById above, because loadProduct writes to priceMain,
 		// dateText, the layout fields and the passenger views. It also replaces the selectedTime

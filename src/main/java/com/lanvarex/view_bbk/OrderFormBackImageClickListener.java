@@ -2,11 +2,11 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-final class OrderSummaryClickListener implements View.OnClickListener
+final class OrderFormBackImageClickListener implements View.OnClickListener
 {
     final h_order_0_main_page page;
     
-    OrderSummaryClickListener(h_order_0_main_page page) {
+    OrderFormBackImageClickListener(h_order_0_main_page page) {
         this.page = page;
     }
     

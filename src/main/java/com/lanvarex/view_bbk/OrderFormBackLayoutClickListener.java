@@ -2,11 +2,11 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-final class OrderDetailClickListener implements View.OnClickListener
+final class OrderFormBackLayoutClickListener implements View.OnClickListener
 {
     final h_order_0_main_page page;
     
-    OrderDetailClickListener(h_order_0_main_page page) {
+    OrderFormBackLayoutClickListener(h_order_0_main_page page) {
         this.page = page;
     }
     

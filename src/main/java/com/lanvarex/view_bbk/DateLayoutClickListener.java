@@ -2,16 +2,16 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-final class OrderSubmitClickListener implements View.OnClickListener
+final class DateLayoutClickListener implements View.OnClickListener
 {
     final h_order_0_main_page page;
     
-    OrderSubmitClickListener(h_order_0_main_page page) {
+    DateLayoutClickListener(h_order_0_main_page page) {
         this.page = page;
     }
     
     /**
-     * Any click reloads the order data, just as the confirm listener does.
+     * Any click opens the date page, just as the date text's listener does.
      */
     @Override
     public final void onClick(final View view) {

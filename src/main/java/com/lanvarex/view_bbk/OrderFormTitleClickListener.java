@@ -2,11 +2,11 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-final class OrderPriceClickListener implements View.OnClickListener
+final class OrderFormTitleClickListener implements View.OnClickListener
 {
     final h_order_0_main_page page;
     
-    OrderPriceClickListener(h_order_0_main_page page) {
+    OrderFormTitleClickListener(h_order_0_main_page page) {
         this.page = page;
     }
     

@@ -2,16 +2,16 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-final class OrderConfirmClickListener implements View.OnClickListener
+final class DateTextClickListener implements View.OnClickListener
 {
     final h_order_0_main_page page;
     
-    OrderConfirmClickListener(h_order_0_main_page page) {
+    DateTextClickListener(h_order_0_main_page page) {
         this.page = page;
     }
     
     /**
-     * Any click reloads the order data, just as the submit listener does.
+     * Any click opens the date page, just as the date row's listener does.
      */
     @Override
     public final void onClick(final View view) {
