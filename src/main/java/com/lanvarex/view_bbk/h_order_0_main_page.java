@@ -312,7 +312,7 @@ public class h_order_0_main_page extends Activity {
 	private static int minChildren = 0;
 
 	/** 接您地址与备注输入监听 */
-	private static TextWatcher priceWatcher = new OrderTextWatcher();
+	private static TextWatcher priceWatcher = new PickupNoteWatcher();
 
 	/** 产品对象 */
 	public static ProductOrderModel product;
@@ -721,7 +721,7 @@ public class h_order_0_main_page extends Activity {
 			car_items[i] = new h_order_1_emergency_car_item(context, item.getName(),
 					item.getCapacity(), (i == 0 ? true : false));
 
-			car_items[i].setOnClickListener(new OrderRefreshClickListener(i,
+			car_items[i].setOnClickListener(new CarItemClickListener(i,
 					vid));
 			carLayouts.addView(car_items[i]);
 

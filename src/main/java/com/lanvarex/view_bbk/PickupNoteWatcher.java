@@ -3,7 +3,7 @@ package com.lanvarex.view_bbk;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-final class OrderTextWatcher implements TextWatcher
+final class PickupNoteWatcher implements TextWatcher
 {
     /**
      * Both static copies are refreshed whichever field changed, so one watcher can serve the

@@ -2,7 +2,7 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-final class OrderRefreshClickListener implements View.OnClickListener
+final class CarItemClickListener implements View.OnClickListener
 {
     private final int position;
     private final long id;
@@ -10,7 +10,7 @@ final class OrderRefreshClickListener implements View.OnClickListener
     /**
      * position and id are captured per row, so each row needs its own listener.
      */
-    OrderRefreshClickListener(int position, long id) {
+    CarItemClickListener(int position, long id) {
         this.position = position;
         this.id = id;
     }
