@@ -103,17 +103,17 @@ public class b_tab_b_ordering_page extends Activity {
 	 */
 	public static void bindClickListeners(){
 		
-		kefuPhoneLay.setOnClickListener(new OrderingPageClickListener());
-		kefuPhoneIcon.setOnClickListener(new OrderingPageClickListener2());
+		kefuPhoneLay.setOnClickListener(new CallDriverPhoneLayoutListener());
+		kefuPhoneIcon.setOnClickListener(new CallDriverPhoneIconListener());
 		
-		kefuPhoneText.setOnClickListener(new OrderingAccessListener());
+		kefuPhoneText.setOnClickListener(new CallDriverPhoneTextListener());
 		
-		kefuPhoneLay2.setOnClickListener(new OrderingRefreshListener());
+		kefuPhoneLay2.setOnClickListener(new CallDriverPriceBarListener());
 
 		
-		jiesongTitleLay.setOnClickListener(new OrderPanelToggleListener());
+		jiesongTitleLay.setOnClickListener(new PickupInfoToggleListener());
 		dingdanTitleLay.setOnClickListener(new OrderDetailToggleListener());
-		titleInfo.setOnClickListener(new DismissClickListener());
+		titleInfo.setOnClickListener(new OpenOrderListClickListener());
 		
 		
 	}

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Any click, whatever the view, opens the order list.
  */
-final class DismissClickListener implements View.OnClickListener {
+final class OpenOrderListClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
 	  Navigator.openOrderList();

@@ -3,8 +3,8 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 // 接送单页点击事件 → b_tab_b_ordering_page.callDriver()
-final class OrderingAccessListener implements View.OnClickListener {
-    OrderingAccessListener() {}
+final class CallDriverPhoneTextListener implements View.OnClickListener {
+    CallDriverPhoneTextListener() {}
 
     @Override
     public final void onClick(View v) {

@@ -2,7 +2,7 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-final class OrderingPageClickListener implements View.OnClickListener
+final class CallDriverPhoneLayoutListener implements View.OnClickListener
 {
     /**
      * Calls a static method, so this listener needs no page reference.

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * 下单页面的单击事件
  */
-final class OrderingPageClickListener2 implements View.OnClickListener
+final class CallDriverPhoneIconListener implements View.OnClickListener
 {
     //单击时的处理
     @Override

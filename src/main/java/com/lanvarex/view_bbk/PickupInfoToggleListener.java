@@ -3,8 +3,8 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 // 切换 jiesongShowLay 显示/隐藏
-final class OrderPanelToggleListener implements View.OnClickListener {
-    OrderPanelToggleListener() {}
+final class PickupInfoToggleListener implements View.OnClickListener {
+    PickupInfoToggleListener() {}
 
     @Override
     public final void onClick(View v) {
