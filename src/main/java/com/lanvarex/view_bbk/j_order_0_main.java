@@ -165,7 +165,7 @@ public class j_order_0_main extends Activity {
 				title = "下单";
 			}
 			j_order_0_main.titleText.setText(title);
-			titleBack.setOnClickListener(new BackClickListener2(this));
+			titleBack.setOnClickListener(new OrderMainBackClickListener(this));
 			titleText.setOnClickListener(new ExitClickListener(this));
 
 			// 显示主要价格+次要价格
@@ -247,7 +247,7 @@ public class j_order_0_main extends Activity {
 
 			}
 			// The order button receives the same order object that fills this page.
-			j_order_0_main.orderLayoutMain.setOnClickListener(new OrderDetailClickListener2(this, odmIndex));
+			j_order_0_main.orderLayoutMain.setOnClickListener(new PayOrderClickListener(this, odmIndex));
 		}
 	}
 

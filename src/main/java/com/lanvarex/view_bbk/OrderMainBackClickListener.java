@@ -3,11 +3,11 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 //返回
-final class BackClickListener2 implements View.OnClickListener
+final class OrderMainBackClickListener implements View.OnClickListener
 {
     final j_order_0_main page;
     //初始化构造函数
-    BackClickListener2(j_order_0_main page)
+    OrderMainBackClickListener(j_order_0_main page)
     {
         this.page = page;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.lanvarex.entities_bbk4.OrderModel;
 
-final class OrderDetailClickListener2 implements View.OnClickListener
+final class PayOrderClickListener implements View.OnClickListener
 {
     private final OrderModel order;
     final j_order_0_main page;
-    OrderDetailClickListener2(j_order_0_main page, OrderModel order)
+    PayOrderClickListener(j_order_0_main page, OrderModel order)
     {
         this.page = page;
         this.order = order;
