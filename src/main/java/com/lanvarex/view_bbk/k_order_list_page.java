@@ -73,7 +73,7 @@ public class k_order_list_page extends Activity {
 					String amount = "￥ " + model.getAmount().doubleValue();
 					OrderListItemView itemView = new OrderListItemView(context, statusName, productTitle, tripDateStr, amount,
 							statusImage, statusColor);
-					itemView.setOnClickListener(new OrderStatusClickListener(code));
+					itemView.setOnClickListener(new OrderListItemClickListener(code));
 					orderListLayout.addView(itemView);
 				} catch (Exception e) {
 				}
@@ -119,7 +119,7 @@ public class k_order_list_page extends Activity {
 		fixImageButton = (ImageView) findViewById(R.id.h_order_list_pages_fix_imagebtn);
 		fixPublicity = (TextView) findViewById(R.id.h_order_list_pages_fix_publicity);
 
-		titleText.setOnClickListener(new HideDialogClickListener(this));
+		titleText.setOnClickListener(new FetchOrderListClickListener(this));
 		fixLayout.setOnClickListener(new ReloadClickListener(this));
 		titleImage.setOnClickListener(new RetryClickListener(this));
 		titleBack.setOnClickListener(new RefreshClickListener(this));

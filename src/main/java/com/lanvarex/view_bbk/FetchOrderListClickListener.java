@@ -3,11 +3,11 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 //订单列表页面的单击事件监听
-final class HideDialogClickListener implements View.OnClickListener
+final class FetchOrderListClickListener implements View.OnClickListener
 {
     final k_order_list_page page;
     //初始化构造函数
-    HideDialogClickListener(k_order_list_page page)
+    FetchOrderListClickListener(k_order_list_page page)
     {
         this.page = page;
     }

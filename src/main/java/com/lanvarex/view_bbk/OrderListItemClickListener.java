@@ -3,15 +3,15 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 /**
- * 状态控件的单击事件
+ * 订单列表项的单击事件
  */
-final class OrderStatusClickListener implements View.OnClickListener
+final class OrderListItemClickListener implements View.OnClickListener
 {
     private final String orderId;
     /**
-     * The order id is fixed at construction, so each status label needs its own listener.
+     * The order id is fixed at construction, so each order row needs its own listener.
      */
-    OrderStatusClickListener(String orderId)
+    OrderListItemClickListener(String orderId)
     {
         this.orderId = orderId;
     }
