@@ -25,9 +25,9 @@ public final class OrderListItemView extends RelativeLayout
     
     /**
      * color is a color resource id resolved through getResources, not an ARGB value. bacImageId is
-     * a drawable resource. status, orderNo, ts and price are shown as given, with no formatting.
+     * a drawable resource. status, title, ts and price are shown as given, with no formatting.
      */
-    public OrderListItemView(Context context, String status, String orderNo, String ts, String price, int bacImageId, int color)
+    public OrderListItemView(Context context, String status, String title, String ts, String price, int bacImageId, int color)
     {
         super(context);
         
@@ -49,7 +49,7 @@ public final class OrderListItemView extends RelativeLayout
         this.status.setTextColor(context.getResources().getColor(color));  //显示标签的文字颜色
         this.status.setBackgroundResource(bacImageId);  //设置背景
         
-        text.setText(orderNo); //显示订单编号
+        text.setText(title); //显示产品名称
         time.setText(ts); //显示时间
         this.price.setText(price); //显示金额
         
