@@ -55,8 +55,8 @@ public class h_order_1_emergencys_datetime extends Activity{
 		hourWheel=(WheelView) findViewById(R.id.h_order_1_emergencys_datetime_hour);
 		minWheel=(WheelView) findViewById(R.id.h_order_1_emergencys_datetime_mins);
 		
-		yesBtn.setOnClickListener(new DatetimeClickListener(h_order_1_emergencys_datetime.this));
-		noBtn.setOnClickListener(new CloseClickListener(h_order_1_emergencys_datetime.this));
+		yesBtn.setOnClickListener(new DatetimeConfirmClickListener(h_order_1_emergencys_datetime.this));
+		noBtn.setOnClickListener(new DatetimeCancelClickListener(h_order_1_emergencys_datetime.this));
 		long nowmillis=(new Date()).getTime();
 		for(int i=0;i<dates.length;i++){
 			// Fixed 24-hour steps from the current instant, each formatted in local time.

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * 关闭页面的监听类
  */
-final class CloseClickListener implements View.OnClickListener
+final class DatetimeCancelClickListener implements View.OnClickListener
 {
     //设置成员变量
     final h_order_1_emergencys_datetime activity;
     
     //设置构造函数
-    CloseClickListener(h_order_1_emergencys_datetime activity)
+    DatetimeCancelClickListener(h_order_1_emergencys_datetime activity)
     {
         // Keeps the activity so that a click can call finish() on it directly.
         this.activity = activity;

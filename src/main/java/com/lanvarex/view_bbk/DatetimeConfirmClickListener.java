@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * 日期时间页面的单击监听类
  */
-final class DatetimeClickListener implements View.OnClickListener
+final class DatetimeConfirmClickListener implements View.OnClickListener
 {
     //设置所属页面的成员对象
     final h_order_1_emergencys_datetime datetimePage;
 
     //设置构造函数
-    DatetimeClickListener(h_order_1_emergencys_datetime page)
+    DatetimeConfirmClickListener(h_order_1_emergencys_datetime page)
     {
         this.datetimePage = page;
     }
