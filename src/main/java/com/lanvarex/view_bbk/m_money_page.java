@@ -45,6 +45,6 @@ public class m_money_page extends Activity {
 		// ! 注册按钮事件
 	numberButtons.setOnClickListener(new ShowDetailClickListener(this));
 	noButton.setOnClickListener(new HideDetailClickListener(this));
-	yesButton.setOnClickListener(new MoneyPageClickListener(this));
+	yesButton.setOnClickListener(new MoneyConfirmNoopListener(this));
 	}
 }

@@ -86,7 +86,7 @@ public class p_pois_select_0_main_page extends Activity {
 				model.getPoi_name_pinyin_capital();
 				String phone = model.getPoi_phone();
 				// The third line joins the address and the phone with a single space.
-				ListItemView av = new ListItemView(context, name1, name2, address + " " + phone);
+				PoiListItemView av = new PoiListItemView(context, name1, name2, address + " " + phone);
 				av.setOnClickListener(new PoiItemClickListener(this, i));
 				listLayout.addView(av);
 			}

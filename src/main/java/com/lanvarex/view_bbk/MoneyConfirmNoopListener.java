@@ -3,10 +3,10 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 // 费用页点击事件：空实现
-final class MoneyPageClickListener implements View.OnClickListener {
+final class MoneyConfirmNoopListener implements View.OnClickListener {
     final m_money_page page;
 
-    MoneyPageClickListener(m_money_page page) {
+    MoneyConfirmNoopListener(m_money_page page) {
         this.page = page;
     }
 

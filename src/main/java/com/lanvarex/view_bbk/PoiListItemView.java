@@ -10,14 +10,14 @@ import com.lanvarex.main.R;
 /**
  * POI 列表项：中文名、英文名、补充信息。
  */
-public final class ListItemView extends LinearLayout {
+public final class PoiListItemView extends LinearLayout {
     private LayoutInflater inflater;
     private LinearLayout itemView;
     private TextView nameCnText;
     private TextView nameEnText;
     private TextView nameMoreText;
 
-    public ListItemView(Context context, String nameCn, String nameEn, String nameMore) {
+    public PoiListItemView(Context context, String nameCn, String nameEn, String nameMore) {
         super(context);
         this.inflater = LayoutInflater.from(context);
         // With a null parent the XML root's layout params are dropped, so they are set explicitly
