@@ -17,7 +17,7 @@ import android.view.View;
 	final h_order_0_main_pages_date_set dateSetPage;
 	
 	
-	DateSetConfirmClickListener(h_order_0_main_pages_date_set dateSetPage2) {
-		this.dateSetPage = dateSetPage2;
+	DateSetConfirmClickListener(h_order_0_main_pages_date_set dateSetPage) {
+		this.dateSetPage = dateSetPage;
 	}
 }

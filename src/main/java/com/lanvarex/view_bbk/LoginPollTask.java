@@ -5,8 +5,8 @@ package com.lanvarex.view_bbk;
  * page once. Otherwise it reposts itself every maxCountdown ms. Any exception stops the polling.
  */
 final class LoginPollTask implements Runnable {
-    LoginPollTask(f_user_page sss) {
-        page = sss;
+    LoginPollTask(f_user_page page) {
+        this.page = page;
     }
     final f_user_page page;
     @Override

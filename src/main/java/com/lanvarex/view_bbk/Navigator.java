@@ -45,21 +45,21 @@ public final class Navigator {
     }
 
     /** 进入联系客服页 */
-    public static void openCallCenter(String token) {
+    public static void openCallCenter(String number) {
         Intent intent = new Intent(MainFrame.appContext, y_callcenter_select.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         MainFrame.appContext.startActivity(intent);
         // Runs after the launch is requested; the value passed here reaches setCallNumber whether
         // or not it is empty.
-        y_callcenter_select.setCallNumber(token);
+        y_callcenter_select.setCallNumber(number);
     }
 
-    /** 拉取订单列表；未登录且 flag 为 true 时提示并打开用户页 */
-    public static void openProductOrderList(boolean flag) {
-        // With a valid token the list is fetched and flag is passed through to the request.
+    /** 拉取订单列表；未登录且 show 为 true 时提示并打开用户页 */
+    public static void openProductOrderList(boolean show) {
+        // With a valid token the list is fetched and show is passed through to the request.
         if (UserSession.hasValidToken()) {
-            b_tab_a_product_list_page_http.GetProductOrderListHttp(UserSession.getToken(), flag );
-        } else if (flag){
+            b_tab_a_product_list_page_http.GetProductOrderListHttp(UserSession.getToken(), show );
+        } else if (show){
             Msg.toast("请先登录系统！");
             // Goes through openUserPage, so ClickGuard can also swallow this redirect on a fast
             // second tap.
