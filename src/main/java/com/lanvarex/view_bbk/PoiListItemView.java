@@ -29,8 +29,7 @@ public final class PoiListItemView extends LinearLayout {
         nameCnText.setText(nameCn);
         nameEnText.setText(nameEn);
         nameMoreText.setText(nameMore);
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        itemView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        itemView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         addView(itemView);
     }
 }
