@@ -24,10 +24,10 @@ public final class OrderListItemView extends RelativeLayout
     private LayoutInflater inflater;
     
     /**
-     * color is a color resource id resolved through getResources, not an ARGB value. bacImageId is
+     * color is a color resource id resolved through getResources, not an ARGB value. backgroundId is
      * a drawable resource. status, title, ts and price are shown as given, with no formatting.
      */
-    public OrderListItemView(Context context, String status, String title, String ts, String price, int bacImageId, int color)
+    public OrderListItemView(Context context, String status, String title, String ts, String price, int backgroundId, int color)
     {
         super(context);
         
@@ -47,7 +47,7 @@ public final class OrderListItemView extends RelativeLayout
         //设置状态
         this.status.setText(status); //显示文字
         this.status.setTextColor(context.getResources().getColor(color));  //显示标签的文字颜色
-        this.status.setBackgroundResource(bacImageId);  //设置背景
+        this.status.setBackgroundResource(backgroundId);  //设置背景
         
         text.setText(title); //显示产品名称
         time.setText(ts); //显示时间
