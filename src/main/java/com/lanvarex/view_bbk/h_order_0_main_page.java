@@ -312,7 +312,7 @@ public class h_order_0_main_page extends Activity {
 	private static int minChildren = 0;
 
 	/** 接您地址与备注输入监听 */
-	private static TextWatcher priceWatcher = new OrderTextWatcher();
+	private static TextWatcher priceWatcher = new PickupNoteWatcher();
 
 	/** 产品对象 */
 	public static ProductOrderModel product;
@@ -616,11 +616,11 @@ public class h_order_0_main_page extends Activity {
 			// vehicle price is 0 until selectVehicle below.
 			updatePassengerCount(0, 0);
 
-			adultMinusImage.setOnClickListener(new DecrementXClickListener());
-			adultPlusImage.setOnClickListener(new IncrementXClickListener());
+			adultMinusImage.setOnClickListener(new AdultMinusClickListener());
+			adultPlusImage.setOnClickListener(new AdultPlusClickListener());
 
-			childMinusImage.setOnClickListener(new DecrementYClickListener());
-			childPlusImage.setOnClickListener(new IncrementYClickListener());
+			childMinusImage.setOnClickListener(new ChildMinusClickListener());
+			childPlusImage.setOnClickListener(new ChildPlusClickListener());
 
 			// The first vehicle is the default, if there is one. realSelect is false so that no
 			// capacity message appears on load.
@@ -721,7 +721,7 @@ public class h_order_0_main_page extends Activity {
 			car_items[i] = new h_order_1_emergency_car_item(context, item.getName(),
 					item.getCapacity(), (i == 0 ? true : false));
 
-			car_items[i].setOnClickListener(new OrderRefreshClickListener(i,
+			car_items[i].setOnClickListener(new CarItemClickListener(i,
 					vid));
 			carLayouts.addView(car_items[i]);
 
@@ -1235,13 +1235,13 @@ public class h_order_0_main_page extends Activity {
 		timeLayout.setOnClickListener(new ResetSelectionClickListener(this));
 		timeText.setOnTouchListener(new ResetSelectionTouchListener(this));
 
-		landingVisaLayout.setOnClickListener(new ClearSelectionClickListener(
+		landingVisaLayout.setOnClickListener(new LandingVisaClickListener(
 				this));
-		landingVisaText.setOnTouchListener(new OrderTouchListener(this));
+		landingVisaText.setOnTouchListener(new LandingVisaTouchListener(this));
 
-		passengerSelectLayout.setOnClickListener(new OrderHelpClickListener(
+		passengerSelectLayout.setOnClickListener(new PassengerSelectClickListener(
 				this));
-		passengerText.setOnTouchListener(new OrderHelpTouchListener(this));
+		passengerText.setOnTouchListener(new PassengerSelectTouchListener(this));
 
 		// currentUser and both of its fields must be non-null. The passenger is filled in only
 		// when both the English name and the phone are non-empty.
@@ -1305,18 +1305,18 @@ public class h_order_0_main_page extends Activity {
 		orderImage = (ImageView) findViewById(R.id.h_order_9_order_layout_image); // 下单图像图片
 		orderText = (TextView) findViewById(R.id.h_order_9_order_layout_text); // 下单文本
 
-		dateLayout.setOnClickListener(new OrderSubmitClickListener(this));
-		dateText.setOnClickListener(new OrderConfirmClickListener(this));
+		dateLayout.setOnClickListener(new DateLayoutClickListener(this));
+		dateText.setOnClickListener(new DateTextClickListener(this));
 
 		selectedTime = System.currentTimeMillis(); // 当前时间
 		selectedDate.setTime(selectedTime);
 		titleText.setVisibility(View.VISIBLE);
 		titleNotice.setVisibility(View.GONE);
 
-		titleBackImage.setOnClickListener(new OrderPriceClickListener(this));
+		titleBackImage.setOnClickListener(new OrderFormBackImageClickListener(this));
 
-		titleBackLayout.setOnClickListener(new OrderDetailClickListener(this));
-		titleText.setOnClickListener(new OrderSummaryClickListener(this));
+		titleBackLayout.setOnClickListener(new OrderFormBackLayoutClickListener(this));
+		titleText.setOnClickListener(new OrderFormTitleClickListener(this));
 
 		// This must run after every findViewById above, because loadProduct writes to priceMain,
 		// dateText, the layout fields and the passenger views. It also replaces the selectedTime

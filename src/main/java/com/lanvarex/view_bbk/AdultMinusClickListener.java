@@ -1,0 +1,17 @@
+package com.lanvarex.view_bbk;
+
+import android.view.View;
+
+/**
+ * Lowers the first count by one and leaves the second unchanged.
+ */
+final class AdultMinusClickListener implements android.view.View.OnClickListener {
+	
+	@Override
+	public final void onClick(View view) {
+		
+		h_order_0_main_page.updatePassengerCount(-1, 0);
+		
+	}
+	
+}
