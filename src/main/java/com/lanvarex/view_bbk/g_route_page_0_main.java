@@ -248,7 +248,7 @@ public class g_route_page_0_main extends Activity {
 					g_route_page_6_pingjies_item g_route_page_0_mains_item1= new g_route_page_6_pingjies_item(g_route_page_0_main.this,title, R.drawable.g_route_pingjie_star,isOk,textPriceNow,textPriceOld);
 					// The outer and inner indexes are passed so the click handler can find the
 					// same item again.
-					g_route_page_0_mains_item1.setOnClickListener(new RouteItemClickListener(this, dlv, i, j));
+					g_route_page_0_mains_item1.setOnClickListener(new ServiceItemClickListener(this, dlv, i, j));
 					g_route_page_6_pingjie_List.addView(g_route_page_0_mains_item1);
 				}
 			}		
@@ -303,7 +303,7 @@ public class g_route_page_0_main extends Activity {
 	/**
 	 * Posted TIME ms after onCreate.
 	 */
-	private Runnable runnable = new ProductPollTask(this);
+	private Runnable runnable = new ProductDetailPollTask(this);
 
 	/**
 	 * Must run after setContentView so findViewById finds the views. The car_* ids set here are
@@ -402,9 +402,9 @@ public class g_route_page_0_main extends Activity {
 		finish();
 	}
 	public void Set00_title_View() {
-		g_route_page_00_title_lay.setOnClickListener(new PageFinishClickListener(this));
-		g_route_page_00_title_image.setOnClickListener(new PageFinishTouchListener(this));
-		g_route_page_00_title_text.setOnClickListener(new PageFinishReturnListener(this));
+		g_route_page_00_title_lay.setOnClickListener(new RouteTitleLayoutCloseListener(this));
+		g_route_page_00_title_image.setOnClickListener(new RouteTitleImageCloseListener(this));
+		g_route_page_00_title_text.setOnClickListener(new RouteTitleTextCloseListener(this));
 	}
 
 	/**
@@ -444,7 +444,7 @@ public class g_route_page_0_main extends Activity {
 			Product_Detail_0_Title_textsUrls[i] = dlv.get(i).getCover();
 		}
 		Product_Detail_0_Title_gallery.setAdapter(new g_route_page_0_mains_ImageAdapter(this,Product_Detail_0_Title_textsUrls));
-		Product_Detail_0_Title_gallery.setOnItemSelectedListener(new ProductDotSelectedListener(this,count));
+		Product_Detail_0_Title_gallery.setOnItemSelectedListener(new RouteGallerySelectedListener(this,count));
 	}
 
 	public void Set1_PriceLineLay(ProductDetailModel pdm2) {
@@ -575,7 +575,7 @@ public class g_route_page_0_main extends Activity {
 			params= new LinearLayout.LayoutParams(0,LayoutParams.FILL_PARENT,wh);
 			tv[i].setLayoutParams(params);
 			tv[i].setSingleLine(true);
-			tv[i].setOnClickListener(new PicTitleListAltClickListener(this,dcl,i));
+			tv[i].setOnClickListener(new VehicleTabClickListener(this,dcl,i));
 			g_route_page_5_jiaotong_btn_lay.addView(tv[i]);
 			// A 2 px divider goes between tabs, not after the last, so 3 tabs make 5 children.
 			if (i!=dcl.size()-1) {
@@ -590,9 +590,9 @@ public class g_route_page_0_main extends Activity {
 		Set5_Pic_Title_List_Setsss(dcl, 0);
 		// The three fixed buttons are wired to the same list; Set5_Pic_Title_List_Set ignores it
 		// unless it has exactly three entries.
-		g_route_page_5_jiaotong_btn_lefts.setOnClickListener(new PicTitleListZeroClickListener(this,dcl));
-		g_route_page_5_jiaotong_btn_mides.setOnClickListener(new PicTitleListOneClickListener(this,dcl));
-		g_route_page_5_jiaotong_btn_right.setOnClickListener(new RouteListSetListener(this,dcl));
+		g_route_page_5_jiaotong_btn_lefts.setOnClickListener(new VehicleLeftButtonClickListener(this,dcl));
+		g_route_page_5_jiaotong_btn_mides.setOnClickListener(new VehicleMiddleButtonClickListener(this,dcl));
+		g_route_page_5_jiaotong_btn_right.setOnClickListener(new VehicleRightButtonClickListener(this,dcl));
 	}
 
 

@@ -2,11 +2,11 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-final class PageFinishReturnListener implements View.OnClickListener
+final class RouteTitleTextCloseListener implements View.OnClickListener
 {
     final g_route_page_0_main page;
     
-    PageFinishReturnListener(g_route_page_0_main page) {
+    RouteTitleTextCloseListener(g_route_page_0_main page) {
         this.page = page;
     }
     

@@ -2,11 +2,11 @@ package com.lanvarex.view_bbk;
 
 import com.lanvarex.http.b_tab_a_product_list_page_http;
 
-final class ProductPollTask implements Runnable
+final class ProductDetailPollTask implements Runnable
 {
     final g_route_page_0_main page;
     
-    ProductPollTask(g_route_page_0_main page) {
+    ProductDetailPollTask(g_route_page_0_main page) {
         this.page = page;
     }
     

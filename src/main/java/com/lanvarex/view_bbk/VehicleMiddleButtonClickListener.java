@@ -4,14 +4,14 @@ import android.view.View;
 
 import java.util.List;
 
-final class PicTitleListOneClickListener implements View.OnClickListener
+final class VehicleMiddleButtonClickListener implements View.OnClickListener
 {
     final g_route_page_0_main page;
-    private final List pmaList;
+    private final List vehicles;
     
-    PicTitleListOneClickListener(g_route_page_0_main page, List pmaList) {
+    VehicleMiddleButtonClickListener(g_route_page_0_main page, List vehicles) {
         this.page = page;
-        this.pmaList = pmaList;
+        this.vehicles = vehicles;
     }
     
     /**
@@ -19,6 +19,6 @@ final class PicTitleListOneClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(final View view) {
-        this.page.Set5_Pic_Title_List_Set(this.pmaList, 1);
+        this.page.Set5_Pic_Title_List_Set(this.vehicles, 1);
     }
 }

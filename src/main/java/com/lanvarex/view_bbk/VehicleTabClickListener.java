@@ -4,16 +4,16 @@ import android.view.View;
 
 import java.util.List;
 
-final class PicTitleListAltClickListener implements View.OnClickListener
+final class VehicleTabClickListener implements View.OnClickListener
 {
     final g_route_page_0_main page;
-    private final List pmaList;
-    private final int i;
+    private final List vehicles;
+    private final int index;
     
-    PicTitleListAltClickListener(g_route_page_0_main page, List pmaList, int i) {
+    VehicleTabClickListener(g_route_page_0_main page, List vehicles, int index) {
         this.page = page;
-        this.pmaList = pmaList;
-        this.i = i;
+        this.vehicles = vehicles;
+        this.index = index;
     }
     
     /**
@@ -22,6 +22,6 @@ final class PicTitleListAltClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(final View view) {
-        this.page.Set5_Pic_Title_List_Setsss(this.pmaList, this.i);
+        this.page.Set5_Pic_Title_List_Setsss(this.vehicles, this.index);
     }
 }

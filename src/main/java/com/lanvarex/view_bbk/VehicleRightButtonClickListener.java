@@ -4,14 +4,14 @@ import android.view.View;
 
 import java.util.List;
 
-final class RouteListSetListener implements View.OnClickListener
+final class VehicleRightButtonClickListener implements View.OnClickListener
 {
     final g_route_page_0_main page;
-    private final List pmaList;
+    private final List vehicles;
     
-    RouteListSetListener(g_route_page_0_main page, List pmaList) {
+    VehicleRightButtonClickListener(g_route_page_0_main page, List vehicles) {
         this.page = page;
-        this.pmaList = pmaList;
+        this.vehicles = vehicles;
     }
     
     /**
@@ -20,6 +20,6 @@ final class RouteListSetListener implements View.OnClickListener
      */
     @Override
     public final void onClick(final View view) {
-        this.page.Set5_Pic_Title_List_Set(this.pmaList, 2);
+        this.page.Set5_Pic_Title_List_Set(this.vehicles, 2);
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import java.util.List;
 
-final class PicTitleListZeroClickListener implements View.OnClickListener
+final class VehicleLeftButtonClickListener implements View.OnClickListener
 {
     final g_route_page_0_main page;
-    private final List pmaList;
+    private final List vehicles;
     
-    PicTitleListZeroClickListener(g_route_page_0_main page, List pmaList) {
+    VehicleLeftButtonClickListener(g_route_page_0_main page, List vehicles) {
         this.page = page;
-        this.pmaList = pmaList;
+        this.vehicles = vehicles;
     }
     
     /**
@@ -19,6 +19,6 @@ final class PicTitleListZeroClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(final View view) {
-        this.page.Set5_Pic_Title_List_Set(this.pmaList, 0);
+        this.page.Set5_Pic_Title_List_Set(this.vehicles, 0);
     }
 }
