@@ -331,7 +331,7 @@ public class h_order_0_main_page extends Activity {
 	int delayMillis = 100;
 
 	Handler handler = new Handler();
-	private Runnable delayedRunnable = new PollBackRunnable(this);
+	private Runnable delayedRunnable = new ProductOrderPollRunnable(this);
 
 	/**
 	 * 清空乘客信息（拼音姓名、电话、本地电话）。
@@ -483,7 +483,7 @@ public class h_order_0_main_page extends Activity {
 				roundTripSelectLayout.setVisibility(roundTrip ? View.VISIBLE : View.GONE); // 往返
 				// The note panel always starts hidden on load.
 				backupLayout.setVisibility(View.GONE);
-				roundTripSelectLayout.setOnClickListener(new ToggleDetailClickListener());
+				roundTripSelectLayout.setOnClickListener(new RoundTripClickListener());
 
 				servicePickupText.addTextChangedListener(priceWatcher); // 接您地址
 				backupText.addTextChangedListener(priceWatcher); // 备注输入文本
@@ -501,7 +501,7 @@ public class h_order_0_main_page extends Activity {
 				passengerPhoneText.setText("");
 			}
 
-			passengerLayout.setOnClickListener(new ResetFilterClickListener()); // 乘车人信息选择
+			passengerLayout.setOnClickListener(new OpenUserPageClickListener()); // 乘车人信息选择
 		}
 
 	}
@@ -603,7 +603,7 @@ public class h_order_0_main_page extends Activity {
 				vehicleItems[i] = new RouteItemView(context, vtitle, false,
 						leftIcon, selected);
 
-				vehicleItems[i].setOnClickListener(new PositionClickListener(i));
+				vehicleItems[i].setOnClickListener(new VehicleRowClickListener(i));
 				carListLayout.addView(vehicleItems[i]);
 			}
 
@@ -1226,14 +1226,14 @@ public class h_order_0_main_page extends Activity {
 		// The car list stays hidden until onPoiSelected fills it and shows it.
 		carLayouts.setVisibility(View.GONE);
 
-		pickupLayout.setOnClickListener(new SelectFirstClickListener(this));
+		pickupLayout.setOnClickListener(new PickupClickListener(this));
 
-		pickupText.setOnTouchListener(new SelectFirstTouchListener(this));
-		dropoffLayout.setOnClickListener(new SelectSecondClickListener(this));
-		dropoffText.setOnTouchListener(new SelectSecondTouchListener(this));
+		pickupText.setOnTouchListener(new PickupTouchListener(this));
+		dropoffLayout.setOnClickListener(new DropoffClickListener(this));
+		dropoffText.setOnTouchListener(new DropoffTouchListener(this));
 
-		timeLayout.setOnClickListener(new ResetSelectionClickListener(this));
-		timeText.setOnTouchListener(new ResetSelectionTouchListener(this));
+		timeLayout.setOnClickListener(new EmergencyTimeClickListener(this));
+		timeText.setOnTouchListener(new EmergencyTimeTouchListener(this));
 
 		landingVisaLayout.setOnClickListener(new ClearSelectionClickListener(
 				this));
@@ -1327,9 +1327,9 @@ public class h_order_0_main_page extends Activity {
 
 		Navigator.focusView(dateText);
 
-		orderLayout.setOnClickListener(new RefreshClickListenerA(this));
-		orderImage.setOnClickListener(new RefreshClickListenerB(this));
-		orderText.setOnClickListener(new RefreshClickListenerC(this));
+		orderLayout.setOnClickListener(new OrderLayoutSubmitListener(this));
+		orderImage.setOnClickListener(new OrderImageSubmitListener(this));
+		orderText.setOnClickListener(new OrderTextSubmitListener(this));
 		// loadProduct above has already made one of these two layouts visible, and these lines
 		// hide both again. Whatever shows a layout afterwards has to run later, such as the
 		// runnable posted 100 ms below.

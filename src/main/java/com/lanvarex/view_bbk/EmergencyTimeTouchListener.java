@@ -6,7 +6,7 @@ import android.view.View;
  /**
   * Calls openEmergencyDateTime once per tap, when the finger lifts.
   */
- final class ResetSelectionTouchListener implements View.OnTouchListener {
+ final class EmergencyTimeTouchListener implements View.OnTouchListener {
 	@Override // android.view.View.OnTouchListener
 	public final boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP)
@@ -18,7 +18,7 @@ import android.view.View;
 	final h_order_0_main_page page;
 	
 	
-	ResetSelectionTouchListener(h_order_0_main_page page2) {
-		this.page = page2;
+	EmergencyTimeTouchListener(h_order_0_main_page page) {
+		this.page = page;
 	}
 }

@@ -5,12 +5,12 @@ import com.lanvarex.http.b_tab_a_product_list_page_http;
  /**
   * Polls until psmBackIsNew is set, then loads once and stops.
   */
- final class PollBackRunnable implements Runnable {
+ final class ProductOrderPollRunnable implements Runnable {
 	
 	final h_order_0_main_page page;
 	
-	PollBackRunnable(h_order_0_main_page page2) {
-		page = page2;
+	ProductOrderPollRunnable(h_order_0_main_page page) {
+		this.page = page;
 	}
 
     @Override // java.lang.Runnable
@@ -25,7 +25,7 @@ import com.lanvarex.http.b_tab_a_product_list_page_http;
 			}
 			// Re-posts itself every delayMillis. Any exception ends polling, because nothing
 			// re-posts after it.
-			page.handler.postDelayed(this,page. delayMillis);
+			page.handler.postDelayed(this,page.delayMillis);
 		} catch (Exception e) {
 		}
 	}

@@ -5,7 +5,7 @@ import android.view.View;
  /**
   * Calls openEmergencyDateTime on each click. The stored page is not used.
   */
- final class ResetSelectionClickListener implements View.OnClickListener {
+ final class EmergencyTimeClickListener implements View.OnClickListener {
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View v) {
         h_order_0_main_page.openEmergencyDateTime();
@@ -13,7 +13,7 @@ import android.view.View;
 
 	final h_order_0_main_page page;
 	
-	ResetSelectionClickListener(h_order_0_main_page page2) {
-		this.page = page2;
+	EmergencyTimeClickListener(h_order_0_main_page page) {
+		this.page = page;
 	}
 }

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Selects index 0. The call is static, so the stored page is not used.
  */
-final class SelectFirstClickListener implements View.OnClickListener {
+final class PickupClickListener implements View.OnClickListener {
 
 	final h_order_0_main_page page;
 
-	SelectFirstClickListener(h_order_0_main_page page2) {
-		this.page = page2;
+	PickupClickListener(h_order_0_main_page page) {
+		this.page = page;
 	}
 
 	@Override // android.view.View.OnClickListener

@@ -3,19 +3,19 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 /**
- * Same action as RefreshClickListenerA.
+ * Same action as OrderLayoutSubmitListener.
  */
-final class RefreshClickListenerC implements View.OnClickListener {
+final class OrderTextSubmitListener implements View.OnClickListener {
     
     final h_order_0_main_page page;
     
     
-    RefreshClickListenerC(h_order_0_main_page page2) {
-		page = page2;
+    OrderTextSubmitListener(h_order_0_main_page page) {
+		this.page = page;
 	}
 
     @Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
-		page. submitOrder();
+		page.submitOrder();
 	}
 }

@@ -3,14 +3,14 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 /**
- * Submits the order on the page given at construction.
+ * Same action as OrderLayoutSubmitListener.
  */
-final class RefreshClickListenerA implements View.OnClickListener {
+final class OrderImageSubmitListener implements View.OnClickListener {
 	
 	final h_order_0_main_page page;
 	
-	RefreshClickListenerA(h_order_0_main_page page2) {
-		page = page2;
+	OrderImageSubmitListener(h_order_0_main_page page) {
+		this.page = page;
 	}
 
     @Override // android.view.View.OnClickListener

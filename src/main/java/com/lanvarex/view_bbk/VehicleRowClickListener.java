@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Selects the vehicle at the position fixed at construction, as a user's tap.
  */
-final class PositionClickListener implements android.view.View.OnClickListener {
+final class VehicleRowClickListener implements android.view.View.OnClickListener {
     
     private final int position;
-    PositionClickListener(int position) {
+    VehicleRowClickListener(int position) {
         this.position = position;
     }
     

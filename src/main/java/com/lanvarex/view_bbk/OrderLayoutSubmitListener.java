@@ -3,14 +3,14 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 /**
- * Same action as RefreshClickListenerA.
+ * Submits the order on the page given at construction.
  */
-final class RefreshClickListenerB implements View.OnClickListener {
+final class OrderLayoutSubmitListener implements View.OnClickListener {
 	
 	final h_order_0_main_page page;
 	
-	RefreshClickListenerB(h_order_0_main_page page2) {
-		page = page2;
+	OrderLayoutSubmitListener(h_order_0_main_page page) {
+		this.page = page;
 	}
 
     @Override // android.view.View.OnClickListener

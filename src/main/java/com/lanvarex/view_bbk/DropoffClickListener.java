@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Selects index 1. The call is static, so the stored page is not used.
  */
-final class SelectSecondClickListener implements View.OnClickListener {
+final class DropoffClickListener implements View.OnClickListener {
 	final h_order_0_main_page page;
 	
 	
-	SelectSecondClickListener(h_order_0_main_page page2) {
-		this.page = page2;
+	DropoffClickListener(h_order_0_main_page page) {
+		this.page = page;
 	}
 
     @Override // android.view.View.OnClickListener
