@@ -15,7 +15,7 @@ public final class ProductItemView extends RelativeLayout
     //设置布局文件及其对应的子项目
     private RelativeLayout root;
     private LinearLayout titleLayout;
-    private TextView text;
+    private TextView titleText;
     private TextView numberText;
     private TextView unitText;
     private ImageView leftImage;
@@ -36,13 +36,13 @@ public final class ProductItemView extends RelativeLayout
         root = (RelativeLayout)inflater.inflate(R.layout.j_order_2_products_item, null);
         titleLayout = (LinearLayout) root.findViewById(R.id.j_order_2_routes_item_title_lay);  //总的标题区域
         leftImage = (ImageView) root.findViewById(R.id.j_order_2_routes_item_leftimage); //左边的图标
-        text = (TextView) root.findViewById(R.id.j_order_2_routes_item_text);  //标签名称
+        titleText = (TextView) root.findViewById(R.id.j_order_2_routes_item_text);  //标签名称
         numberText = (TextView) root.findViewById(R.id.j_order_2_routes_item_number); //数量显示在这个地方
         unitText   = (TextView) root.findViewById(R.id.j_order_2_routes_item_unit);
         
         //设置当前的显示内容
         leftImage.setImageResource(R.drawable.j_order_place_2_product_jia);
-        text.setText(title);
+        titleText.setText(title);
         //设置数量
         numberText.setText(count+"");
         //处理是否显示数量

@@ -19,11 +19,11 @@ public final class RouteItemView extends RelativeLayout
     private LayoutInflater inflater;
     private RelativeLayout root;
     private LinearLayout titleLayout;
-    private TextView text;
+    private TextView titleText;
     private ImageView leftImage;
     private ImageView rightImage;
     private LinearLayout countLayout;
-    private TextView textView;
+    private TextView countText;
     private ImageView minusButton;
     private ImageView plusButton;
     
@@ -33,7 +33,7 @@ public final class RouteItemView extends RelativeLayout
      * A leftImageId of 0 means no left icon. showCounts only sets the count area's starting
      * visibility, and callers may change it later.
      */
-    public RouteItemView(Context context, String routeName, boolean showCounts, int leftImageId, int rightImageId)
+    public RouteItemView(Context context, String title, boolean showCounts, int leftImageId, int rightImageId)
     {
         super(context);
         
@@ -43,18 +43,18 @@ public final class RouteItemView extends RelativeLayout
         // it is added below.
         root = (RelativeLayout)inflater.inflate(R.layout.h_order_2_routes_item, null);
         titleLayout = (LinearLayout) root.findViewById(R.id.h_order_2_routes_item_title_lay);  //总的标题区域
-        text = (TextView) root.findViewById(R.id.h_order_2_routes_item_text);  //标签名称
+        titleText = (TextView) root.findViewById(R.id.h_order_2_routes_item_text);  //标签名称
         leftImage = (ImageView) root.findViewById(R.id.h_order_2_routes_item_leftimage);  //左边的图像
         rightImage = (ImageView) root.findViewById(R.id.h_order_2_routes_item_rightimage);  //右边的选择控制符
         
         //数量控制区域
         countLayout = (LinearLayout) root.findViewById(R.id.h_order_2_routes_item_count_lay);
-        textView = (TextView) root.findViewById(R.id.h_order_2_routes_item_textvw); //数量显示位置
+        countText = (TextView) root.findViewById(R.id.h_order_2_routes_item_textvw); //数量显示位置
         minusButton = (ImageView) root.findViewById(R.id.h_order_2_routes_item_minuss);
         plusButton = (ImageView) root.findViewById(R.id.h_order_2_routes_item_pluses);
         
         //显示标签名称
-        text.setText(routeName);
+        titleText.setText(title);
         //显示图像
         if(leftImageId==0) {leftImage.setImageBitmap(null);} else
         {leftImage.setImageResource(leftImageId);}  //没有图标时清空左侧图像
@@ -72,7 +72,7 @@ public final class RouteItemView extends RelativeLayout
      * These getters let the owning panel attach listeners to each row and refresh it.
      */
     public final LinearLayout getCountLayout() { return countLayout; }
-    public final TextView getTextView() { return textView; }
+    public final TextView getCountText() { return countText; }
     public final ImageView getMinusButton() { return minusButton; }
     public final ImageView getPlusButton() { return plusButton; }
 }

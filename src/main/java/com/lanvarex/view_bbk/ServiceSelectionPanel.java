@@ -30,7 +30,7 @@ public final class ServiceSelectionPanel
      * placeholders with arrays of itemCount.
      */
     boolean[] selected = new boolean[1]; //每一项是否选择
-    private boolean[] optional = new boolean[1]; //每一项是否显示数量区域
+    private boolean[] showCounts = new boolean[1]; //每一项是否显示数量区域
     private BigDecimal totalPrice = new BigDecimal(0); //所选服务的总价
     private BigDecimal totalPlaytime = new BigDecimal(0); //总工时
     private List<ProductOrderModel.ServiceInfo.Item> services = new ArrayList<ProductOrderModel.ServiceInfo.Item>();
@@ -57,27 +57,27 @@ public final class ServiceSelectionPanel
         this.itemCount = services.size();
         this.counts = new int[itemCount];  //每一项的服务数量
         this.selected = new boolean[itemCount]; //每一项是否选择
-        this.optional = new boolean[itemCount]; //每一项是否显示数量区域
+        this.showCounts = new boolean[itemCount]; //每一项是否显示数量区域
 
         //默认数量为1
         for(int n=0; n<itemCount; n++)
         {
             counts[n]=1;
             selected[n] = (this.mode==1); //模式1时默认全部选择
-            optional[n] = false; //默认不显示数量区域
+            showCounts[n] = false; //默认不显示数量区域
         }
         //重新计算总价和总工时
         recalculateTotals();
     }
 
     //更新指定下标的数量
-    final int changeCount(int i, int c)
+    final int changeCount(int index, int delta)
     {
-        // Adds c and keeps the result at 1 or more, with no upper bound. For example, count 1 with
-        // c=-1 gives 0, which is reset to 1. A c of 0 just reads the count.
-        counts[i] += c;  //变更数量
-        if(counts[i] <=0 ) counts[i] = 1; //重设数量
-        return counts[i];  //返回当前的数量
+        // Adds delta and keeps the result at 1 or more, with no upper bound. For example, count 1 with
+        // delta=-1 gives 0, which is reset to 1. A delta of 0 just reads the count.
+        counts[index] += delta;  //变更数量
+        if(counts[index] <=0 ) counts[index] = 1; //重设数量
+        return counts[index];  //返回当前的数量
     }
     
     //重新计算总的金额和总工时
@@ -120,12 +120,12 @@ public final class ServiceSelectionPanel
                 rowViews.get(i).getCountLayout().setVisibility(View.GONE);
                 
             //显示服务数量
-            rowViews.get(i).getTextView().setText(changeCount(i,0)+unitSuffix);
+            rowViews.get(i).getCountText().setText(changeCount(i,0)+unitSuffix);
         }
     }
     
     //生成指定的项目列表
-    public final void buildItems(Context context, LinearLayout servicesLayout, int leftImageId1st, int rightImageIdFalseed)
+    public final void buildItems(Context context, LinearLayout servicesLayout, int firstRowIconId, int unselectedIconId)
     {
         // Call once per layout after construction. rowViews only grows, and refreshRows reads it
         // by item index. A count area is shown only for unit 2 items that are selected.
@@ -135,28 +135,27 @@ public final class ServiceSelectionPanel
             if(mode==1) selected[i] = true;
             
             //加载行的布局数据
-            RouteItemView routeView = new RouteItemView(context, services.get(i).getTitle(), optional[i], i==0?leftImageId1st:0, rightImageIdFalseed);
+            RouteItemView rowView = new RouteItemView(context, services.get(i).getTitle(), showCounts[i], i==0?firstRowIconId:0, unselectedIconId);
             // The minus and plus listeners share this TextView, so either button updates the same
             // count label.
-            final TextView countVw = routeView.getTextView();
+            final TextView countText = rowView.getCountText();
 
             //添加数量减号单击事件
-            final int index = i;
-            ImageView button = routeView.getMinusButton(); 
-            button.setOnClickListener(new DecrementClickListener(this, i, countVw));
+            ImageView button = rowView.getMinusButton(); 
+            button.setOnClickListener(new DecrementClickListener(this, i, countText));
             
             //添加数量加号单击事件
-            button = routeView.getPlusButton();
-            button.setOnClickListener(new IncrementClickListener(this, i, countVw));
+            button = rowView.getPlusButton();
+            button.setOnClickListener(new IncrementClickListener(this, i, countText));
             
             //行的单击事件，切换选择状态
-            routeView.setOnClickListener(new ToggleSelectionClickListener(this, index));
+            rowView.setOnClickListener(new ToggleSelectionClickListener(this, i));
             
             //把行视图添加到布局中
-            servicesLayout.addView(routeView);
+            servicesLayout.addView(rowView);
             
             //把行列表信息保存到集合中，以便统一刷新
-            rowViews.add(routeView);
+            rowViews.add(rowView);
         }
         
         //重新更新项目复选符的显示
