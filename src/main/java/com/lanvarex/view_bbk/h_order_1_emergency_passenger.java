@@ -40,11 +40,11 @@ public class h_order_1_emergency_passenger extends Activity{
 		clearPhoneCnImg=(ImageView) findViewById(R.id.h_order_1_emergencys_passenger_phonecn_clear);
 		clearPhoneThImg=(ImageView) findViewById(R.id.h_order_1_emergencys_passenger_phoneth_clear);
 		
-		backImg.setOnClickListener(new PassengerClickListener(this));
+		backImg.setOnClickListener(new PassengerSubmitClickListener(this));
 		
 		nameEdit.addTextChangedListener(new FirstFieldWatcher(this));
-		phoneCnEdit.addTextChangedListener(new SecondFieldWatcher(this));
-		phoneThEdit.addTextChangedListener(new ThirdFieldWatcher(this));
+		phoneCnEdit.addTextChangedListener(new PassengerPhoneWatcher(this));
+		phoneThEdit.addTextChangedListener(new PassengerLocalPhoneWatcher(this));
 
 		// The clear icons start hidden whatever the initial text is.
 		clearNameImg.setVisibility(View.INVISIBLE);

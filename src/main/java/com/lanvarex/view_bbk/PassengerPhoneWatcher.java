@@ -5,18 +5,17 @@ import android.text.TextWatcher;
 import android.view.View;
 
 /**
- * 第三个字段内容变化的监听类
+ * 电话字段内容变化的监听类
  */
-final class ThirdFieldWatcher implements TextWatcher
+final class PassengerPhoneWatcher implements TextWatcher
 {
-    //设置所属页面的成员变量
+    //设置成员变量
     final h_order_1_emergency_passenger passengerPage;
-    
-    
+
     //设置构造函数
-    ThirdFieldWatcher(h_order_1_emergency_passenger page)
+    PassengerPhoneWatcher(h_order_1_emergency_passenger page)
     {
-        //设置页面变量
+        //设置乘客页面对象
         this.passengerPage = page;
     }
     
@@ -24,13 +23,13 @@ final class ThirdFieldWatcher implements TextWatcher
     @Override
     public void afterTextChanged(Editable s)
     {
-        //根据字段内容，设置清除按钮是否显示
-        h_order_1_emergency_passenger.clearPhoneThImg.setVisibility(s.toString().length()>0?View.VISIBLE:View.INVISIBLE);
+        //根据录入内容，设置清除按钮是否显示
+        h_order_1_emergency_passenger.clearPhoneCnImg.setVisibility(s.toString().length()>0?View.VISIBLE:View.INVISIBLE);
     }
     
     /**
-     * These callbacks are left empty. afterTextChanged shows the clear icon for any non-empty text
-     * and makes it INVISIBLE, with its space kept, when empty.
+     * Required by TextWatcher but left empty. The clear button is set once the edit completes, and
+     * INVISIBLE keeps the row layout stable.
      */
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) { }

@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * 乘客页面的监听类
  */
-final class PassengerClickListener implements View.OnClickListener
+final class PassengerSubmitClickListener implements View.OnClickListener
 {
     //设置成员变量
     final h_order_1_emergency_passenger passengerPage;
 
     
     //设置构造函数
-    PassengerClickListener(h_order_1_emergency_passenger page)
+    PassengerSubmitClickListener(h_order_1_emergency_passenger page)
     {
         //保存乘客页面对象
         this.passengerPage = page;
