@@ -6,8 +6,8 @@ import android.view.View;
  * Closes the user page without any check.
  */
 final class UserPageFinishClickListener implements View.OnClickListener {
-    UserPageFinishClickListener(f_user_page sss) {
-        page = sss;
+    UserPageFinishClickListener(f_user_page page) {
+        this.page = page;
     }
     final f_user_page page;
     @Override

@@ -115,7 +115,7 @@ public class f_user_page extends Activity {
         page.getSmsButton.setEnabled(false);
         page.getSmsButton.setText(new StringBuilder(String.valueOf(page.remainingSeconds)).append("秒").toString());
         // A new task replaces the previous one on the shared timer at each start.
-        page.smsTimer.setTask(new UserPageCallback(page));
+        page.smsTimer.setTask(new SmsCountdownCallback(page));
         page.smsTimer.start();
     }
 
@@ -176,15 +176,15 @@ public class f_user_page extends Activity {
         tokenEdit.addTextChangedListener(new FieldCWatcher(this));// 监听 验证码
         localPhoneEdit.addTextChangedListener(new FieldLWatcher(this));// 监听 当地手机
         weixinEdit.addTextChangedListener(new FieldXWatcher(this));// 监听 微信号
-        qqEdit.addTextChangedListener(new UserPageTextWatcher(this));// 监听 QQ号
+        qqEdit.addTextChangedListener(new UserPageQqWatcher(this));// 监听 QQ号
         backImage.setOnClickListener( new UserPageBackListener(this) ); // 返回
-        getSmsButton.setOnClickListener( new UserPageLoginClickListener(this) );
-        localSaveLayout.setOnClickListener( new UserPageActionClickListener(this) );
-        localSaveImage.setOnClickListener(  new UserPageSecondActionClickListener(this) );
-        localSaveText.setOnClickListener(  new UserPageThirdActionClickListener(this) );
-        noSmsText.setOnClickListener( new UserPageConfirmClickListener(this) );
+        getSmsButton.setOnClickListener( new UserPageSendSmsClickListener(this) );
+        localSaveLayout.setOnClickListener( new UserPageSaveLayoutClickListener(this) );
+        localSaveImage.setOnClickListener(  new UserPageSaveImageClickListener(this) );
+        localSaveText.setOnClickListener(  new UserPageSaveTextClickListener(this) );
+        noSmsText.setOnClickListener( new UserPageResendSmsClickListener(this) );
         backText.setOnClickListener( new UserPageFinishClickListener(this) );
-        reloginButton.setOnClickListener( new UserPageRefreshClickListener(this) );
+        reloginButton.setOnClickListener( new UserPageReloginClickListener(this) );
 
         // The watchers are already attached, so each setText here fires them.
         refreshUserInfo();

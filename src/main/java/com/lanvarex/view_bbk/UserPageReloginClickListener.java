@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Resets the user page state on click.
  */
-final class UserPageRefreshClickListener implements View.OnClickListener {
-    UserPageRefreshClickListener(f_user_page sss) {
-        page = sss;
+final class UserPageReloginClickListener implements View.OnClickListener {
+    UserPageReloginClickListener(f_user_page page) {
+        this.page = page;
     }
     final f_user_page page;
     @Override

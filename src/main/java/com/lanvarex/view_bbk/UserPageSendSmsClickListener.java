@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Requests a login code only when the phone is valid. The state is initialised before the request.
  */
-final class UserPageLoginClickListener implements View.OnClickListener {
-    UserPageLoginClickListener(f_user_page sss) {
-        page = sss;
+final class UserPageSendSmsClickListener implements View.OnClickListener {
+    UserPageSendSmsClickListener(f_user_page page) {
+        this.page = page;
     }
     final f_user_page page;
     @Override

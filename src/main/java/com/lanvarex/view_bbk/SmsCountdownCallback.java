@@ -5,9 +5,9 @@ import com.base.tools.Callback;
 /**
  * The SMS countdown task: the timer completes it once a second, and each time it ticks the page.
  */
-final class UserPageCallback implements Callback {
-    UserPageCallback(f_user_page sss) {
-        page = sss;
+final class SmsCountdownCallback implements Callback {
+    SmsCountdownCallback(f_user_page page) {
+        this.page = page;
     }
     final f_user_page page;
     @Override

@@ -6,9 +6,9 @@ import android.view.View;
  * Resends the code only when the phone and both name checks pass. && stops at the first
  * failing check, so the later checks do not run.
  */
-final class UserPageConfirmClickListener implements View.OnClickListener {
-    UserPageConfirmClickListener(f_user_page sss) {
-        page = sss;
+final class UserPageResendSmsClickListener implements View.OnClickListener {
+    UserPageResendSmsClickListener(f_user_page page) {
+        this.page = page;
     }
     final f_user_page page;
     @Override

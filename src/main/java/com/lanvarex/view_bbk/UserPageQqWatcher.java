@@ -3,11 +3,11 @@ package com.lanvarex.view_bbk;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-final class UserPageTextWatcher implements TextWatcher
+final class UserPageQqWatcher implements TextWatcher
 {
     final f_user_page page;
     
-    UserPageTextWatcher(f_user_page page) {
+    UserPageQqWatcher(f_user_page page) {
         this.page = page;
     }
     
@@ -16,15 +16,15 @@ final class UserPageTextWatcher implements TextWatcher
      * read here.
      */
     @Override
-    public final void afterTextChanged(final Editable editable) {
+    public final void afterTextChanged(final Editable s) {
         f_user_page.updateUserField(this.page, "q");
     }
     
     @Override
-    public final void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
+    public final void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
     }
     
     @Override
-    public final void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
+    public final void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
     }
 }
