@@ -225,7 +225,7 @@ public class b_tab_b_ordering_page extends Activity {
 		boolean flag = status==1;
 		kefuLay.setVisibility( flag? View.GONE:View.VISIBLE);
 		kefuLay2.setVisibility(  flag? View.VISIBLE:View.GONE );
-		kefuPriceLay.setOnClickListener(new PaySelectClickListener());
+		kefuPriceLay.setOnClickListener(new OrderingPayClickListener());
 			
 			//接送信息
 			String carType = order.getCarType();

@@ -121,9 +121,9 @@ public class k_order_list_page extends Activity {
 
 		titleText.setOnClickListener(new HideDialogClickListener(this));
 		fixLayout.setOnClickListener(new ReloadClickListener(this));
-		titleImage.setOnClickListener(new RetryClickListener(this));
-		titleBack.setOnClickListener(new RefreshClickListener(this));
-		titlePhone.setOnClickListener(new ResetClickListener(this));
+		titleImage.setOnClickListener(new OrderListTitleImageCloseListener(this));
+		titleBack.setOnClickListener(new OrderListTitleBackCloseListener(this));
+		titlePhone.setOnClickListener(new OrderListRefreshClickListener(this));
 
 		// ! 定时器请求数据
 		Msg.log("正在载入订单信息……");

@@ -39,9 +39,9 @@ public class p_order_payok extends Activity {
 		textNames = (TextView) findViewById(R.id.j_order_a_payok_text_names);
 		infoMore = (Button) findViewById(R.id.j_order_a_payok_info_more);
 
-		infoMore.setOnClickListener(new PayOkFinishListener(this));
-		titleBack.setOnClickListener(new PayOkCloseListener(this));
-		titleText.setOnClickListener(new PayOkBackListener(this));
+		infoMore.setOnClickListener(new PayOkViewOrderListener(this));
+		titleBack.setOnClickListener(new PayOkBackImageListener(this));
+		titleText.setOnClickListener(new PayOkBackTextListener(this));
 
 		Navigator.openProductOrderList(false);
 	}

@@ -91,12 +91,12 @@ public class y_pay_select_page extends Activity {
 				.findViewById(R.id.y_pay_select_page_pay_agian);
 
 		payAgainButton
-				.setOnClickListener(new PaySelectConfirmListener(this));
+				.setOnClickListener(new PaySelectPayAgainListener(this));
 		
 		payOkButton
-				.setOnClickListener(new PaySelectListener(this));
+				.setOnClickListener(new PaySelectPaidListener(this));
 		
-		payBackLay.setOnClickListener(new PaySelectNoopListener(this));
+		payBackLay.setOnClickListener(new PaySelectButtonRowNoopListener(this));
 
 	}
 }

@@ -2,11 +2,11 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-// 支付方式页 确认：payOrder(order, payMode)
-final class PaySelectConfirmListener implements View.OnClickListener {
+// 支付方式页 重新支付：payOrder(order, payMode)
+final class PaySelectPayAgainListener implements View.OnClickListener {
     final y_pay_select_page page;
 
-    PaySelectConfirmListener(y_pay_select_page page) {
+    PaySelectPayAgainListener(y_pay_select_page page) {
         this.page = page;
     }
 

@@ -3,10 +3,10 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 // 支付成功页 完成按钮：finish() 后通知支付成功页已关闭
-final class PayOkFinishListener implements View.OnClickListener {
+final class PayOkViewOrderListener implements View.OnClickListener {
     final p_order_payok page;
 
-    PayOkFinishListener(p_order_payok page) {
+    PayOkViewOrderListener(p_order_payok page) {
         this.page = page;
     }
 

@@ -2,7 +2,7 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-final class PaySelectClickListener implements View.OnClickListener {
+final class OrderingPayClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// The order is handed to payOrder first, then the pay page opens.

@@ -3,10 +3,10 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 // 空实现
-final class PaySelectNoopListener implements View.OnClickListener {
+final class PaySelectButtonRowNoopListener implements View.OnClickListener {
     final y_pay_select_page page;
 
-    PaySelectNoopListener(y_pay_select_page page) {
+    PaySelectButtonRowNoopListener(y_pay_select_page page) {
         this.page = page;
     }
 

@@ -3,11 +3,11 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 //重新载入数据的事件
-final class ResetClickListener implements View.OnClickListener
+final class OrderListRefreshClickListener implements View.OnClickListener
 {
     final k_order_list_page page;
     //初始化构造函数
-    ResetClickListener(k_order_list_page page)
+    OrderListRefreshClickListener(k_order_list_page page)
     {
         this.page = page;
     }

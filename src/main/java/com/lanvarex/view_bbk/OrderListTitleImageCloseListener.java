@@ -2,12 +2,12 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-//重试
-final class RetryClickListener implements View.OnClickListener
+//关闭
+final class OrderListTitleImageCloseListener implements View.OnClickListener
 {
     final k_order_list_page page;
     //初始化构造函数
-    RetryClickListener(k_order_list_page page)
+    OrderListTitleImageCloseListener(k_order_list_page page)
     {
         this.page = page;
     }
