@@ -11,9 +11,9 @@ final class PoiItemClickListener implements View.OnClickListener {
      */
     private final int position;
 
-    PoiItemClickListener(p_pois_select_0_main_page p, int positionArg) {
-        this.page = p;
-        this.position = positionArg;
+    PoiItemClickListener(p_pois_select_0_main_page page, int position) {
+        this.page = page;
+        this.position = position;
     }
 
     @Override

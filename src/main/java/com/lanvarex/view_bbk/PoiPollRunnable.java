@@ -8,8 +8,8 @@ import com.lanvarex.pois.PoisListManager;
 final class PoiPollRunnable implements Runnable {
     final p_pois_select_0_main_page page;
 
-    PoiPollRunnable(p_pois_select_0_main_page p) {
-        this.page = p;
+    PoiPollRunnable(p_pois_select_0_main_page page) {
+        this.page = page;
     }
 
     @Override

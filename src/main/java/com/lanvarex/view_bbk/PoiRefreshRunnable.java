@@ -4,8 +4,8 @@ package com.lanvarex.view_bbk;
 final class PoiRefreshRunnable implements Runnable {
     final p_pois_select_0_main_page page;
 
-    PoiRefreshRunnable(p_pois_select_0_main_page p) {
-        this.page = p;
+    PoiRefreshRunnable(p_pois_select_0_main_page page) {
+        this.page = page;
     }
 
     @Override

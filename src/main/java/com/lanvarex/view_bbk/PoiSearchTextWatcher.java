@@ -7,8 +7,8 @@ import android.text.TextWatcher;
 final class PoiSearchTextWatcher implements TextWatcher {
     final p_pois_select_0_main_page page;
 
-    PoiSearchTextWatcher(p_pois_select_0_main_page p) {
-        this.page = p;
+    PoiSearchTextWatcher(p_pois_select_0_main_page page) {
+        this.page = page;
     }
 
     @Override public final void beforeTextChanged(CharSequence s, int start, int count, int after) {}

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 final class WebViewPageClient extends WebViewClient {
     final y_web_view_page page;
 
-    WebViewPageClient(y_web_view_page p) { this.page = p; }
+    WebViewPageClient(y_web_view_page page) { this.page = page; }
 
     /**
      * Loading the URL here and returning true keeps every link inside this WebView.

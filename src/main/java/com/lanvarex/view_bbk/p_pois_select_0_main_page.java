@@ -113,7 +113,7 @@ public class p_pois_select_0_main_page extends Activity {
 
 // ! 注册按钮事件
 		titleBack.setOnClickListener(new PoiCloseListener(this));
-		titleText.setOnClickListener(new PoiNoopListener(this));
+		titleText.setOnClickListener(new PoiTitleTextNoopListener(this));
 		searchImage.setOnClickListener(new PoiSearchClickListener(this));
 
 		searchEdit.addTextChangedListener(textWatcher);

@@ -50,7 +50,7 @@ public class y_txt_view_page extends Activity {
 		mansButton = (TextView) this.findViewById(R.id.y_txt_view_mans);
 		exitButton = (TextView) this.findViewById(R.id.y_txt_view_exit);
 
-		mansButton.setOnClickListener(new TxtViewClearListener(this));
+		mansButton.setOnClickListener(new TxtViewCallCenterListener(this));
 		exitButton.setOnClickListener(new TxtViewCloseListener(this));
 
 		// Title and content are read once from Navigator; later changes there do not update an

@@ -52,7 +52,7 @@ public class y_web_view_page extends Activity {
 		mansButton = (TextView) this.findViewById(R.id.y_web_view_mans);
 		exitButton = (TextView) this.findViewById(R.id.y_web_view_exit);
 
-		mansButton.setOnClickListener(new WebViewNoopListener(this));
+		mansButton.setOnClickListener(new WebViewCallCenterNoopListener(this));
 		exitButton.setOnClickListener(new WebViewCloseListener(this));
 
 		webView.getSettings().setJavaScriptEnabled(true);

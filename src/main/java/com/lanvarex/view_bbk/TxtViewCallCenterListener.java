@@ -3,10 +3,10 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 // 文本页 → 打开联系客服页
-final class TxtViewClearListener implements View.OnClickListener {
+final class TxtViewCallCenterListener implements View.OnClickListener {
     final y_txt_view_page page;
 
-    TxtViewClearListener(y_txt_view_page page) {
+    TxtViewCallCenterListener(y_txt_view_page page) {
         this.page = page;
     }
 

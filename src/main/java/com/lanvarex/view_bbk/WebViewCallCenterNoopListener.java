@@ -3,10 +3,10 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 // 空实现
-final class WebViewNoopListener implements View.OnClickListener {
+final class WebViewCallCenterNoopListener implements View.OnClickListener {
     final y_web_view_page page;
 
-    WebViewNoopListener(y_web_view_page page) {
+    WebViewCallCenterNoopListener(y_web_view_page page) {
         this.page = page;
     }
 

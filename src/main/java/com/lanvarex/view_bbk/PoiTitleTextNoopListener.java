@@ -3,10 +3,10 @@ package com.lanvarex.view_bbk;
 import android.view.View;
 
 // 空实现
-final class PoiNoopListener implements View.OnClickListener {
+final class PoiTitleTextNoopListener implements View.OnClickListener {
     final p_pois_select_0_main_page page;
 
-    PoiNoopListener(p_pois_select_0_main_page page) {
+    PoiTitleTextNoopListener(p_pois_select_0_main_page page) {
         this.page = page;
     }
 
