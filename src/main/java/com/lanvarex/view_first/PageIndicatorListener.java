@@ -16,19 +16,19 @@ final class PageIndicatorListener extends ViewPager.SimpleOnPageChangeListener {
 	@Override
 	public final void onPageSelected(int position) {
 
-		Drawable d;
+		Drawable dot;
 
 		// Each dot is set focused, then switched back unless its index equals position, leaving
 		// exactly one focused dot.
 		for (int i = 0; i < pages.pointImages.length; i++) {
 			// 将选中某张图片 时底部指引小点同步 更新
-			d = pages.getResources().getDrawable(
+			dot = pages.getResources().getDrawable(
 					R.drawable.page_indicator_focused);
-			pages.pointImages[i].setImageDrawable(d);
+			pages.pointImages[i].setImageDrawable(dot);
 			if (position != i) {
-				d = pages.getResources().getDrawable(
+				dot = pages.getResources().getDrawable(
 						R.drawable.page_indicator_unfocused);
-				pages.pointImages[i].setImageDrawable(d);
+				pages.pointImages[i].setImageDrawable(dot);
 			}
 		}
 

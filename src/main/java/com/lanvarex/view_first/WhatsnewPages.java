@@ -61,7 +61,7 @@ public class WhatsnewPages extends Activity {
 		pagerLay = (ViewGroup) inflater.inflate(R.layout.whatsnew_pagers, null);
 		guidePager = (ViewPager) pagerLay.findViewById(R.id.guidePagers);
 		pointsLay = (ViewGroup) pagerLay.findViewById(R.id.viewPoints);
-		Drawable d;
+		Drawable dot;
 
 		for (int i = 0; i < pages.size(); i++) {
 			pointImage = new ImageView(this);
@@ -74,13 +74,13 @@ public class WhatsnewPages extends Activity {
 			// Only the first dot starts focused, matching the page shown first.
 			if (i == 0) {
 				// 默认选中第一张图片
-				d = getResources().getDrawable(
+				dot = getResources().getDrawable(
 						R.drawable.page_indicator_focused);
-				pointImages[i].setImageDrawable(d);
+				pointImages[i].setImageDrawable(dot);
 			} else {
-				d = getResources().getDrawable(
+				dot = getResources().getDrawable(
 						R.drawable.page_indicator_unfocused);
-				pointImages[i].setImageDrawable(d);
+				pointImages[i].setImageDrawable(dot);
 			}
 			pointsLay.addView(pointImages[i]);
 		}
