@@ -177,13 +177,13 @@ public class f_user_page extends Activity {
         localPhoneEdit.addTextChangedListener(new FieldLWatcher(this));// 监听 当地手机
         weixinEdit.addTextChangedListener(new FieldXWatcher(this));// 监听 微信号
         qqEdit.addTextChangedListener(new UserPageQqWatcher(this));// 监听 QQ号
-        backImage.setOnClickListener( new UserPageBackListener(this) ); // 返回
+        backImage.setOnClickListener( new UserPageBackImageListener(this) ); // 返回
         getSmsButton.setOnClickListener( new UserPageSendSmsClickListener(this) );
         localSaveLayout.setOnClickListener( new UserPageSaveLayoutClickListener(this) );
         localSaveImage.setOnClickListener(  new UserPageSaveImageClickListener(this) );
         localSaveText.setOnClickListener(  new UserPageSaveTextClickListener(this) );
         noSmsText.setOnClickListener( new UserPageResendSmsClickListener(this) );
-        backText.setOnClickListener( new UserPageFinishClickListener(this) );
+        backText.setOnClickListener( new UserPageBackTextListener(this) );
         reloginButton.setOnClickListener( new UserPageReloginClickListener(this) );
 
         // The watchers are already attached, so each setText here fires them.

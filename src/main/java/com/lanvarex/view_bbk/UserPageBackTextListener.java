@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Closes the user page without any check.
  */
-final class UserPageFinishClickListener implements View.OnClickListener {
-    UserPageFinishClickListener(f_user_page page) {
+final class UserPageBackTextListener implements View.OnClickListener {
+    UserPageBackTextListener(f_user_page page) {
         this.page = page;
     }
     final f_user_page page;

@@ -2,11 +2,11 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-final class UserPageBackListener implements View.OnClickListener
+final class UserPageBackImageListener implements View.OnClickListener
 {
     final f_user_page page;
     
-    UserPageBackListener(f_user_page page) {
+    UserPageBackImageListener(f_user_page page) {
         this.page = page;
     }
     
