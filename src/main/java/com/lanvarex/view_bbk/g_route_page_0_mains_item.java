@@ -11,7 +11,7 @@ import com.lanvarex.main.R;
 
 public class g_route_page_0_mains_item extends RelativeLayout {
 	private LayoutInflater view_inflater;
-	private RelativeLayout relatLay;
+	private RelativeLayout rootLay;
 	private LinearLayout linesLay;
 	private ImageView titleImg;
 	private TextView titleTxt;
@@ -20,8 +20,8 @@ public class g_route_page_0_mains_item extends RelativeLayout {
 		return linesLay;
 	}
 
-	public RelativeLayout getRelatLay() {
-		return relatLay;
+	public RelativeLayout getRootLay() {
+		return rootLay;
 	}
 
 	public ImageView getTitleImg() {
@@ -39,8 +39,8 @@ public class g_route_page_0_mains_item extends RelativeLayout {
 		this.linesLay = linesLay;
 	}
 
-	public void setRelatLay(RelativeLayout relatLay) {
-		this.relatLay = relatLay;
+	public void setRootLay(RelativeLayout rootLay) {
+		this.rootLay = rootLay;
 	}
 
 	public void setTitleImg(ImageView titleImg) {
@@ -60,18 +60,18 @@ public class g_route_page_0_mains_item extends RelativeLayout {
 		view_inflater = LayoutInflater.from(context);
 		// Inflated with no parent, so the root's layout_ attributes are not applied. This wrapper
 		// decides its size instead.
-		relatLay = (RelativeLayout) view_inflater.inflate(
+		rootLay = (RelativeLayout) view_inflater.inflate(
 				R.layout.g_route_page_0_mains_item, null);
-		linesLay = (LinearLayout) relatLay
+		linesLay = (LinearLayout) rootLay
 				.findViewById(R.id.g_route_page_0_mains_item_lay);
-		titleImg = (ImageView) relatLay
+		titleImg = (ImageView) rootLay
 				.findViewById(R.id.g_route_page_0_mains_item_img);
 		
-		titleTxt = (TextView) relatLay
+		titleTxt = (TextView) rootLay
 				.findViewById(R.id.g_route_page_0_mains_item_txt);
 		
 		titleImg.setImageResource(image);
 		titleTxt.setText(text);
-		this.addView(relatLay);
+		this.addView(rootLay);
 	}
 }

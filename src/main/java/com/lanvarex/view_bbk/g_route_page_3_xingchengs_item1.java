@@ -12,9 +12,9 @@ import com.lanvarex.main.R;
 
 public class g_route_page_3_xingchengs_item1 extends RelativeLayout {
 	private LayoutInflater view_inflater;
-	private RelativeLayout relatLay;
+	private RelativeLayout rootLay;
 	private LinearLayout linesLay;
-	private TextView titleTim;
+	private TextView titleTime;
 	private TextView titleTxt;
 	private ImageView lineimage;
 
@@ -22,12 +22,12 @@ public class g_route_page_3_xingchengs_item1 extends RelativeLayout {
 		return linesLay;
 	}
 
-	public RelativeLayout getRelatLay() {
-		return relatLay;
+	public RelativeLayout getRootLay() {
+		return rootLay;
 	}
 
-	public TextView getTitleTim() {
-		return titleTim;
+	public TextView getTitleTime() {
+		return titleTime;
 	}
 
 	public TextView getTitleTxt() {
@@ -41,12 +41,12 @@ public class g_route_page_3_xingchengs_item1 extends RelativeLayout {
 		this.linesLay = linesLay;
 	}
 
-	public void setRelatLay(RelativeLayout relatLay) {
-		this.relatLay = relatLay;
+	public void setRootLay(RelativeLayout rootLay) {
+		this.rootLay = rootLay;
 	}
 
-	public void setTitleTim(TextView titleTim) {
-		this.titleTim = titleTim;
+	public void setTitleTime(TextView titleTime) {
+		this.titleTime = titleTime;
 	}
 
 	public void setTitleTxt(TextView titleTxt) {
@@ -54,34 +54,34 @@ public class g_route_page_3_xingchengs_item1 extends RelativeLayout {
 	}
 
 	/**
-	 * One time and info row. IsFirst shows the line image. The other rows use INVISIBLE rather
+	 * One time and info row. showTail shows the line image. The other rows use INVISIBLE rather
 	 * than GONE, so every row keeps the same space and alignment.
 	 */
 	public g_route_page_3_xingchengs_item1(Context context, String time,
-			String text, boolean IsFirst) {
+			String text, boolean showTail) {
 		super(context);
 		view_inflater = LayoutInflater.from(context);
 		// With no parent given, the root's layout_ attributes are ignored and the wrapper sizes
 		// it.
-		relatLay = (RelativeLayout) view_inflater.inflate(
+		rootLay = (RelativeLayout) view_inflater.inflate(
 				R.layout.g_route_page_3_xingchengs_item, null);
-		linesLay = (LinearLayout) relatLay
+		linesLay = (LinearLayout) rootLay
 				.findViewById(R.id.Product_Detail_3_periods_List_lay);
-		lineimage=(ImageView) relatLay
+		lineimage=(ImageView) rootLay
 				.findViewById(R.id.Product_Detail_3_periods_List_line);
-		titleTim = (TextView) relatLay
+		titleTime = (TextView) rootLay
 				.findViewById(R.id.Product_Detail_3_periods_List_Time);
-		titleTxt = (TextView) relatLay
+		titleTxt = (TextView) rootLay
 				.findViewById(R.id.Product_Detail_3_periods_List_Info);
-		titleTim.setText(time);
+		titleTime.setText(time);
 		titleTxt.setText(text);
-		if (IsFirst) {
+		if (showTail) {
 			lineimage.setVisibility(View.VISIBLE);
 		} else {
 			lineimage.setVisibility(View.INVISIBLE);
 		}
 		
-		this.addView(relatLay);
+		this.addView(rootLay);
 	}
 
 }

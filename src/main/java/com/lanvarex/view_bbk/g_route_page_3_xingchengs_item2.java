@@ -10,7 +10,7 @@ import com.lanvarex.main.R;
 
 public class g_route_page_3_xingchengs_item2 extends RelativeLayout {
 	private LayoutInflater view_inflater;
-	private RelativeLayout relatLay;
+	private RelativeLayout rootLay;
 	private LinearLayout linesLay;
 	private TextView titleTxt;
 
@@ -18,8 +18,8 @@ public class g_route_page_3_xingchengs_item2 extends RelativeLayout {
 		return linesLay;
 	}
 
-	public RelativeLayout getRelatLay() {
-		return relatLay;
+	public RelativeLayout getRootLay() {
+		return rootLay;
 	}
 
 	public TextView getTitleTxt() {
@@ -30,8 +30,8 @@ public class g_route_page_3_xingchengs_item2 extends RelativeLayout {
 		this.linesLay = linesLay;
 	}
 
-	public void setRelatLay(RelativeLayout relatLay) {
-		this.relatLay = relatLay;
+	public void setRootLay(RelativeLayout rootLay) {
+		this.rootLay = rootLay;
 	}
 
 	public void setTitleTxt(TextView titleTxt) {
@@ -46,15 +46,15 @@ public class g_route_page_3_xingchengs_item2 extends RelativeLayout {
 	public g_route_page_3_xingchengs_item2(Context context, int image, String text) {
 		super(context);
 		view_inflater = LayoutInflater.from(context);
-		relatLay = (RelativeLayout) view_inflater.inflate(
+		rootLay = (RelativeLayout) view_inflater.inflate(
 				R.layout.g_route_page_3_xingchengs_item2, null);
-		linesLay = (LinearLayout) relatLay
+		linesLay = (LinearLayout) rootLay
 				.findViewById(R.id.g_route_page_3_xingchengs_item2_lay);
 		
-		titleTxt = (TextView) relatLay
+		titleTxt = (TextView) rootLay
 				.findViewById(R.id.g_route_page_3_xingchengs_item2_txt);
 		
 		titleTxt.setText(text);
-		this.addView(relatLay);
+		this.addView(rootLay);
 	}
 }

@@ -12,35 +12,35 @@ import com.lanvarex.main.R;
 
 public class g_route_page_6_pingjies_item extends RelativeLayout {
 	private LayoutInflater view_inflater;
-	private RelativeLayout relatLay;
+	private RelativeLayout rootLay;
 	private LinearLayout linesLay;
 	private TextView titleTxt;
-	private ImageView titleImg;
-	private TextView titleNow;
-	private TextView titleOld;
+	private ImageView starImg;
+	private TextView priceNow;
+	private TextView priceOld;
 
 	public LinearLayout getLinesLay() {
 		return linesLay;
 	}
 
-	public RelativeLayout getRelatLay() {
-		return relatLay;
+	public RelativeLayout getRootLay() {
+		return rootLay;
 	}
 
 	public TextView getTitleTxt() {
 		return titleTxt;
 	}
 
-	public ImageView getTitleImg() {
-		return titleImg;
+	public ImageView getStarImg() {
+		return starImg;
 	}
 
-	public TextView getTitleNow() {
-		return titleNow;
+	public TextView getPriceNow() {
+		return priceNow;
 	}
 
-	public TextView getTitleOld() {
-		return titleOld;
+	public TextView getPriceOld() {
+		return priceOld;
 	}
 
 	/**
@@ -50,61 +50,61 @@ public class g_route_page_6_pingjies_item extends RelativeLayout {
 		this.linesLay = linesLay;
 	}
 
-	public void setRelatLay(RelativeLayout relatLay) {
-		this.relatLay = relatLay;
+	public void setRootLay(RelativeLayout rootLay) {
+		this.rootLay = rootLay;
 	}
 
 	public void setTitleTxt(TextView titleTxt) {
 		this.titleTxt = titleTxt;
 	}
 
-	public void setTitleImg(ImageView titleImg) {
-		this.titleImg = titleImg;
+	public void setStarImg(ImageView starImg) {
+		this.starImg = starImg;
 	}
 
-	public void setTitleNow(TextView titleNow) {
-		this.titleNow = titleNow;
+	public void setPriceNow(TextView priceNow) {
+		this.priceNow = priceNow;
 	}
 
-	public void setTitleOld(TextView titleOld) {
-		this.titleOld = titleOld;
+	public void setPriceOld(TextView priceOld) {
+		this.priceOld = priceOld;
 	}
 
 	/**
-	 * stars fills the title text, not the image; image is a drawable resource id. textNow and
-	 * textOld are written as given to the two price fields.
+	 * image is a drawable resource id, shown only for a recommended row. textNow and textOld are
+	 * written as given to the two price fields.
 	 */
-	public g_route_page_6_pingjies_item(Context context, String stars,
-			int image,boolean isold, String textNow, String textOld) {
+	public g_route_page_6_pingjies_item(Context context, String title,
+			int image,boolean recommended, String textNow, String textOld) {
 		super(context);
 		view_inflater = LayoutInflater.from(context);
-		relatLay = (RelativeLayout) view_inflater.inflate(
+		rootLay = (RelativeLayout) view_inflater.inflate(
 				R.layout.g_route_page_6_pingjies_item, null);
-		linesLay = (LinearLayout) relatLay
+		linesLay = (LinearLayout) rootLay
 				.findViewById(R.id.g_route_page_6_pingjie_item_lay);
 
-		titleTxt = (TextView) relatLay
+		titleTxt = (TextView) rootLay
 				.findViewById(R.id.g_route_page_6_pingjie_item_title);
-		titleImg = (ImageView) relatLay
+		starImg = (ImageView) rootLay
 				.findViewById(R.id.g_route_page_6_pingjie_item_star);
-		titleNow = (TextView) relatLay
+		priceNow = (TextView) rootLay
 				.findViewById(R.id.g_route_page_6_pingjie_item_price_now);
-		titleOld = (TextView) relatLay
+		priceOld = (TextView) rootLay
 				.findViewById(R.id.g_route_page_6_pingjie_item_price_old);
 		
-		titleTxt.setText(stars);
-		titleImg.setImageResource(image);
+		titleTxt.setText(title);
+		starImg.setImageResource(image);
 		// GONE, unlike INVISIBLE, takes the star out of layout so the row closes the gap. The
 		// resource is still set above, so making it visible later shows the right icon.
-		if(isold){
-			titleImg.setVisibility(View.VISIBLE);
+		if(recommended){
+			starImg.setVisibility(View.VISIBLE);
 		}else{
-			titleImg.setVisibility(View.GONE);
+			starImg.setVisibility(View.GONE);
 		}
 		
-		titleNow.setText(textNow);
-		titleOld.setText(textOld);
+		priceNow.setText(textNow);
+		priceOld.setText(textOld);
 		
-		this.addView(relatLay);
+		this.addView(rootLay);
 	}
 }

@@ -13,9 +13,9 @@ import com.lanvarex.main.R;
  */
 public class h_order_1_emergency_car_item extends LinearLayout {
 	private LayoutInflater lay_Inflater;
-	private LinearLayout relatLay;
-	private ImageView Leftimage;
-	private ImageView rightimage;
+	private LinearLayout rootLay;
+	private ImageView leftImage;
+	private ImageView rightImage;
 	private TextView itemTitle;
 	private TextView itemText;
 
@@ -24,23 +24,23 @@ public class h_order_1_emergency_car_item extends LinearLayout {
 	 * layout gives it.
 	 */
 	private boolean selectKey = false;
-	private int imageA = R.drawable.e_ordering_transfer_select;
-	private int imageB = R.drawable.e_ordering_transfer_select_no;
+	private int selectedIcon = R.drawable.e_ordering_transfer_select;
+	private int unselectedIcon = R.drawable.e_ordering_transfer_select_no;
 
 	public LayoutInflater getLay_Inflater() {
 		return lay_Inflater;
 	}
 
-	public LinearLayout getRelatLay() {
-		return relatLay;
+	public LinearLayout getRootLay() {
+		return rootLay;
 	}
 
-	public ImageView getLeftimage() {
-		return Leftimage;
+	public ImageView getLeftImage() {
+		return leftImage;
 	}
 
-	public ImageView getRightimage() {
-		return rightimage;
+	public ImageView getRightImage() {
+		return rightImage;
 	}
 
 	public TextView getItemTitle() {
@@ -55,16 +55,16 @@ public class h_order_1_emergency_car_item extends LinearLayout {
 		this.lay_Inflater = lay_Inflater;
 	}
 
-	public void setRelatLay(LinearLayout relatLay) {
-		this.relatLay = relatLay;
+	public void setRootLay(LinearLayout rootLay) {
+		this.rootLay = rootLay;
 	}
 
-	public void setLeftimage(ImageView leftimage) {
-		Leftimage = leftimage;
+	public void setLeftImage(ImageView leftimage) {
+		leftImage = leftimage;
 	}
 
-	public void setRightimage(ImageView rightimage) {
-		this.rightimage = rightimage;
+	public void setRightImage(ImageView rightImage) {
+		this.rightImage = rightImage;
 	}
 
 	public void setItemTitle(TextView itemTitle) {
@@ -86,44 +86,44 @@ public class h_order_1_emergency_car_item extends LinearLayout {
 		this.selectKey = selectKey;
 	}
 
-	public h_order_1_emergency_car_item(Context context, String text1,
-			String text2, boolean showImage) {
+	public h_order_1_emergency_car_item(Context context, String title,
+			String detail, boolean showImage) {
 		super(context);
 		lay_Inflater = LayoutInflater.from(context);
-		relatLay = (LinearLayout) lay_Inflater.inflate(
+		rootLay = (LinearLayout) lay_Inflater.inflate(
 				R.layout.h_order_1_emergencys_car_item, null);
-		Leftimage = (ImageView) relatLay
+		leftImage = (ImageView) rootLay
 				.findViewById(R.id.h_order_1_emergency_car_item_leftimage);
 
-		rightimage = (ImageView) relatLay
+		rightImage = (ImageView) rootLay
 				.findViewById(R.id.h_order_1_emergency_car_item_rightimage);
 
-		itemTitle = (TextView) relatLay
+		itemTitle = (TextView) rootLay
 				.findViewById(R.id.h_order_1_emergency_car_item_text);
 
-		itemText = (TextView) relatLay
+		itemText = (TextView) rootLay
 				.findViewById(R.id.h_order_1_emergency_car_item_text_more);
-		itemTitle.setText(text1);
-		itemText.setText(text2);
+		itemTitle.setText(title);
+		itemText.setText(detail);
 		// Clears only the drawable; the view itself stays visible.
 		if (!showImage) {
-			Leftimage.setImageDrawable(null);
+			leftImage.setImageDrawable(null);
 		}
 
 		// Set in code because inflating with no parent drops the root's own layout params. This
 		// makes the row fill the width.
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-		relatLay.setLayoutParams(params);
-		this.addView(relatLay);
+		rootLay.setLayoutParams(params);
+		this.addView(rootLay);
 	}
 
 	/**
-	 * Picks imageA when selected and imageB otherwise, and stores the flag that isSelectKey
+	 * Picks selectedIcon when selected and unselectedIcon otherwise, and stores the flag that isSelectKey
 	 * reports.
 	 */
 	public void setSelectImage(boolean selectKey) {
 		this.selectKey = selectKey;
-		rightimage.setImageResource(this.selectKey ? imageA : imageB);
+		rightImage.setImageResource(this.selectKey ? selectedIcon : unselectedIcon);
 	}
 }
