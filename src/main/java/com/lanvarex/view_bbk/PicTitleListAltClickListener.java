@@ -22,6 +22,6 @@ final class PicTitleListAltClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(final View view) {
-        this.page.Set5_Pic_Title_List_Setsss(this.pmaList, this.i);
+        this.page.Set5_Pic_Title_List_SelectTab(this.pmaList, this.i);
     }
 }

@@ -19,6 +19,6 @@ final class PicTitleListOneClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(final View view) {
-        this.page.Set5_Pic_Title_List_Set(this.pmaList, 1);
+        this.page.Set5_Pic_Title_List_SelectButton(this.pmaList, 1);
     }
 }

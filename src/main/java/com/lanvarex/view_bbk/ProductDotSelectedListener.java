@@ -19,11 +19,11 @@ final class ProductDotSelectedListener implements AdapterView.OnItemSelectedList
         // Wraps the position, so with len 3, position 7 selects picture 1. len must be non-zero.
         i %= this.len;
         for (int j = 0; j < this.page.Product_Detail_0_Title_dotsItems.length; ++j) {
-            // Every dot first gets dotA (focused), then all but dot i switch to dotB, so only the
-            // selected dot keeps dotA.
-            this.page.Product_Detail_0_Title_dotsItems[j].setImageDrawable(this.page.Product_Detail_0_Title_dotA);
+            // Every dot first gets dotFocused (focused), then all but dot i switch to dotUnfocused, so only the
+            // selected dot keeps dotFocused.
+            this.page.Product_Detail_0_Title_dotsItems[j].setImageDrawable(this.page.Product_Detail_0_Title_dotFocused);
             if (i != j) {
-                this.page.Product_Detail_0_Title_dotsItems[j].setImageDrawable(this.page.Product_Detail_0_Title_dotB);
+                this.page.Product_Detail_0_Title_dotsItems[j].setImageDrawable(this.page.Product_Detail_0_Title_dotUnfocused);
             }
         }
         // textsShow needs at least len entries.

@@ -22,8 +22,8 @@ final class ProductPollTask implements Runnable
                 this.page.OrderOpenKey = true;
             }
             else {
-                // Polls again after TIME. Polling ends on arrival or on any swallowed exception.
-                this.page.handler.postDelayed(this, this.page.TIME);
+                // Polls again after pollDelayMs. Polling ends on arrival or on any swallowed exception.
+                this.page.handler.postDelayed(this, this.page.pollDelayMs);
             }
         }
         catch (Exception ex) {}

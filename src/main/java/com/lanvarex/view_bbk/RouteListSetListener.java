@@ -20,6 +20,6 @@ final class RouteListSetListener implements View.OnClickListener
      */
     @Override
     public final void onClick(final View view) {
-        this.page.Set5_Pic_Title_List_Set(this.pmaList, 2);
+        this.page.Set5_Pic_Title_List_SelectButton(this.pmaList, 2);
     }
 }

@@ -39,9 +39,9 @@ public class g_route_page_0_main extends Activity {
 	 * field is static, so all instances share it.
 	 */
 	public static boolean isDoubleClick(){
-		boolean back = System.currentTimeMillis() - ClickTime <200; 
+		boolean doubleClick = System.currentTimeMillis() - ClickTime <200; 
 		ClickTime =  System.currentTimeMillis();
-		return back;
+		return doubleClick;
 	}
 	/**
 	 * Static and -1 until SetViewText copies the path id from the loaded model; the order request
@@ -57,12 +57,12 @@ public class g_route_page_0_main extends Activity {
 	private LinearLayout	g_route_page_loading;//加载按钮
 	
 	/***********************************头部广告************************/
-	Drawable Product_Detail_0_Title_dotA;
-	Drawable Product_Detail_0_Title_dotB;
+	Drawable Product_Detail_0_Title_dotFocused;
+	Drawable Product_Detail_0_Title_dotUnfocused;
 	ImageView[] Product_Detail_0_Title_dotsItems; 
 	private ViewGroup Product_Detail_0_Title_viewPoints;
 	String[] Product_Detail_0_Title_textsShow;
-	private  String[] Product_Detail_0_Title_textsUrls;
+	private  String[] Product_Detail_0_Title_imageUrls;
 	TextView Product_Detail_0_Title_textsGroup;
 	private Gallery Product_Detail_0_Title_gallery;
 	/**************************** 数     据***********************************/
@@ -104,50 +104,50 @@ public class g_route_page_0_main extends Activity {
 	public int car_rp;
 	public int car_al;//所有均可
 	/*********操作类***********/
-	public  void Set5_Pic_Title_List_Setsss(List<ProductDetailModel.Vehicle> dcl,int index){
+	public  void Set5_Pic_Title_List_SelectTab(List<ProductDetailModel.Vehicle> vehicles,int index){
 		// Picks each tab's shape by position: left for the first, right for the last, middle for
 		// the rest, and car_al when there is only one tab. The single-tab shape has no selected
-		// variant. With 3 tabs and index 1 this gives car_ln, car_mp, car_rn. tv must already hold
-		// at least dcl.size() views.
-		for(int i=0;i<dcl.size();i++){
-			if(i==0&&dcl.size()!=1){
-				tv[i].setBackgroundResource(i==index?car_lp:car_ln);
+		// variant. With 3 tabs and index 1 this gives car_ln, car_mp, car_rn. vehicleTabs must already hold
+		// at least vehicles.size() views.
+		for(int i=0;i<vehicles.size();i++){
+			if(i==0&&vehicles.size()!=1){
+				vehicleTabs[i].setBackgroundResource(i==index?car_lp:car_ln);
 			}
-			else if(i==dcl.size()-1&&dcl.size()!=1){
-				tv[i].setBackgroundResource(i==index?car_rp:car_rn);
+			else if(i==vehicles.size()-1&&vehicles.size()!=1){
+				vehicleTabs[i].setBackgroundResource(i==index?car_rp:car_rn);
 			}
-			else if(dcl.size()==1){
-				tv[i].setBackgroundResource(car_al);
+			else if(vehicles.size()==1){
+				vehicleTabs[i].setBackgroundResource(car_al);
 			}
 			else{
-				tv[i].setBackgroundResource(i==index?car_mp:car_mn);
+				vehicleTabs[i].setBackgroundResource(i==index?car_mp:car_mn);
 			}
-			tv[i].setTextColor(i==index?colorWhite:colorGreen);
+			vehicleTabs[i].setTextColor(i==index?colorWhite:colorGreen);
 		}
 
-		// index must be within dcl, or get throws.
-		String picUrls =dcl.get(index).getPic();
-		ImageLoader.getInstance().displayImage(picUrls, g_route_page_5_jiaotong_car_image, ImageConfig.options);
-		List<String>  fss = dcl.get(index).getFacility();//设施
+		// index must be within vehicles, or get throws.
+		String picUrl =vehicles.get(index).getPic();
+		ImageLoader.getInstance().displayImage(picUrl, g_route_page_5_jiaotong_car_image, ImageConfig.options);
+		List<String>  facilities = vehicles.get(index).getFacility();//设施
 		// With no facility list, the caption and the info list are both left as they were.
-		if(fss!=null){
+		if(facilities!=null){
 			// Facilities are joined with " > ". For ["A","B","C"] this gives "车载设施：A > B > C"; an
 			// empty list leaves only the prefix.
 			String textCars = "车载设施：";
-			for( int j=0;j<fss.size();j++){
-				textCars=textCars+fss.get(j);
-				if(j!=fss.size()-1) textCars=textCars+" > ";
+			for( int j=0;j<facilities.size();j++){
+				textCars=textCars+facilities.get(j);
+				if(j!=facilities.size()-1) textCars=textCars+" > ";
 			}
 			g_route_page_5_jiaotong_car_text.setText(textCars);	
-			List<String>  dcls = dcl.get(index).getInfo();
+			List<String>  infoLines = vehicles.get(index).getInfo();
 
-			if(dcls!=null){//信息
+			if(infoLines!=null){//信息
 				// Cleared first so switching vehicles replaces the lines instead of appending to
 				// them.
 				g_route_page_5_jiaotong_list.removeAllViews();
-				for(int j=0;j< dcls.size();j++){
-					g_route_page_0_mains_item g_route_page_0_mains_item1= new g_route_page_0_mains_item(g_route_page_0_main.this,dotRes, dcls.get(j));
-					g_route_page_5_jiaotong_list.addView(g_route_page_0_mains_item1);
+				for(int j=0;j< infoLines.size();j++){
+					g_route_page_0_mains_item row= new g_route_page_0_mains_item(g_route_page_0_main.this,dotRes, infoLines.get(j));
+					g_route_page_5_jiaotong_list.addView(row);
 				}
 			}
 		}
@@ -160,8 +160,8 @@ public class g_route_page_0_main extends Activity {
 	 * Drives the three fixed buttons, so it does nothing unless there are exactly three vehicles.
 	 * All buttons are reset to the normal look, then only id (0 to 2) is highlighted.
 	 */
-	public  void Set5_Pic_Title_List_Set(List<ProductDetailModel.Vehicle> dcl,int id){
-		if(dcl.size()!=3) return;
+	public  void Set5_Pic_Title_List_SelectButton(List<ProductDetailModel.Vehicle> vehicles,int id){
+		if(vehicles.size()!=3) return;
 		g_route_page_5_jiaotong_btn_lefts.setTextColor(colorGreen);
 		g_route_page_5_jiaotong_btn_mides.setTextColor(colorGreen);
 		g_route_page_5_jiaotong_btn_right.setTextColor(colorGreen);
@@ -183,35 +183,35 @@ public class g_route_page_0_main extends Activity {
 			g_route_page_5_jiaotong_btn_right.setBackgroundResource(car_rp);
 			break;
 		}
-		String t,mt ,rt ;
-		t =dcl.get(0).getTitle();
+		String leftTitle,midTitle ,rightTitle ;
+		leftTitle =vehicles.get(0).getTitle();
 
-		mt =dcl.get(1).getTitle();
+		midTitle =vehicles.get(1).getTitle();
 
-		rt =dcl.get(2).getTitle();
+		rightTitle =vehicles.get(2).getTitle();
 
-		g_route_page_5_jiaotong_btn_lefts.setText(t);
-		g_route_page_5_jiaotong_btn_mides.setText(mt);
-		g_route_page_5_jiaotong_btn_right.setText(rt);
+		g_route_page_5_jiaotong_btn_lefts.setText(leftTitle);
+		g_route_page_5_jiaotong_btn_mides.setText(midTitle);
+		g_route_page_5_jiaotong_btn_right.setText(rightTitle);
 
 		// id also selects the vehicle whose picture, facilities and info are shown.
-		String picUrls =dcl.get(id).getPic();
-		ImageLoader.getInstance().displayImage(picUrls, g_route_page_5_jiaotong_car_image, ImageConfig.options);
-		List<String>  fss = dcl.get(id).getFacility();//设施
+		String picUrl =vehicles.get(id).getPic();
+		ImageLoader.getInstance().displayImage(picUrl, g_route_page_5_jiaotong_car_image, ImageConfig.options);
+		List<String>  facilities = vehicles.get(id).getFacility();//设施
 		String textCars = "车载设施：";
-		for( int j=0;j<fss.size();j++){
-			textCars=textCars+fss.get(j);
-			if(j!=fss.size()-1) textCars=textCars+" > ";
+		for( int j=0;j<facilities.size();j++){
+			textCars=textCars+facilities.get(j);
+			if(j!=facilities.size()-1) textCars=textCars+" > ";
 		}
 		g_route_page_5_jiaotong_car_text.setText(textCars);
 
-		List<String>  dcls = dcl.get(id).getInfo();
+		List<String>  infoLines = vehicles.get(id).getInfo();
 
-		if(dcls!=null){//信息
+		if(infoLines!=null){//信息
 			g_route_page_5_jiaotong_list.removeAllViews();
-			for(int j=0;j< dcls.size();j++){
-				g_route_page_0_mains_item g_route_page_0_mains_item1= new g_route_page_0_mains_item(g_route_page_0_main.this,dotRes, dcls.get(j));
-				g_route_page_5_jiaotong_list.addView(g_route_page_0_mains_item1);
+			for(int j=0;j< infoLines.size();j++){
+				g_route_page_0_mains_item row= new g_route_page_0_mains_item(g_route_page_0_main.this,dotRes, infoLines.get(j));
+				g_route_page_5_jiaotong_list.addView(row);
 			}
 		}
 	}
@@ -232,34 +232,34 @@ public class g_route_page_0_main extends Activity {
 	 * Adds one row per item across all inner lists; Set6_pingjie_View clears the list once before
 	 * the groups. A null argument leaves the list unchanged.
 	 */
-	public void g_route_page_6_pingjies_item_load(List<List<Item>> dlv)  {
-		if(dlv!=null){
-			for( int i=0;i< dlv.size();i++){
-				for(int j=0;j< dlv.get(i).size();j++){
-					String title= dlv.get(i).get(j).getTitle();
-					String price= dlv.get(i).get(j).getPrice();
-					String priceOld= dlv.get(i).get(j).getOriginPrice();
+	public void g_route_page_6_pingjies_item_load(List<List<Item>> groups)  {
+		if(groups!=null){
+			for( int i=0;i< groups.size();i++){
+				for(int j=0;j< groups.get(i).size();j++){
+					String title= groups.get(i).get(j).getTitle();
+					String price= groups.get(i).get(j).getPrice();
+					String priceOld= groups.get(i).get(j).getOriginPrice();
 					// A recommend value of 1 marks the row as recommended.
-					boolean isOk=dlv.get(i).get(j).getRecommend().intValue()==1;
+					boolean recommended=groups.get(i).get(j).getRecommend().intValue()==1;
 					// Only a literal ".00" is stripped. "128.00" becomes "￥128", while "128.50"
 					// stays "￥128.50".
 					String textPriceNow="￥"+price.replace(".00", "");
 					String textPriceOld="￥"+priceOld.replace(".00", "");
-					g_route_page_6_pingjies_item g_route_page_0_mains_item1= new g_route_page_6_pingjies_item(g_route_page_0_main.this,title, R.drawable.g_route_pingjie_star,isOk,textPriceNow,textPriceOld);
+					g_route_page_6_pingjies_item row= new g_route_page_6_pingjies_item(g_route_page_0_main.this,title, R.drawable.g_route_pingjie_star,recommended,textPriceNow,textPriceOld);
 					// The outer and inner indexes are passed so the click handler can find the
 					// same item again.
-					g_route_page_0_mains_item1.setOnClickListener(new RouteItemClickListener(this, dlv, i, j));
-					g_route_page_6_pingjie_List.addView(g_route_page_0_mains_item1);
+					row.setOnClickListener(new RouteItemClickListener(this, groups, i, j));
+					g_route_page_6_pingjie_List.addView(row);
 				}
 			}		
 		}
 	}
 
 
-	public void g_route_page_6_pingjies_item_click(List<List<Item>> dlv,int i,int j){
-		String url= dlv.get(i).get(j).getContent();
+	public void g_route_page_6_pingjies_item_click(List<List<Item>> groups,int groupIndex,int itemIndex){
+		String url= groups.get(groupIndex).get(itemIndex).getContent();
 		// The assignment inside the log call sets the page title before either page opens.
-		Msg.log(Navigator.pageTitle=dlv.get(i).get(j).getTitle());
+		Msg.log(Navigator.pageTitle=groups.get(groupIndex).get(itemIndex).getTitle());
 		Msg.log(url);
 		if(url!=null&&url.startsWith("http://")){
 			Navigator.websiteUrl=url;
@@ -286,7 +286,7 @@ public class g_route_page_0_main extends Activity {
 	/**
 	 * Static, rebuilt by Set5_jiaotong_View with one view per vehicle.
 	 */
-	public static TextView tv[];
+	public static TextView vehicleTabs[];
 
 
 	/**
@@ -301,9 +301,9 @@ public class g_route_page_0_main extends Activity {
 	/************************************************************************************************************************************/
 	Handler handler = new Handler();
 	/**
-	 * Posted TIME ms after onCreate.
+	 * Posted pollDelayMs ms after onCreate.
 	 */
-	private Runnable runnable = new ProductPollTask(this);
+	private Runnable productPollTask = new ProductPollTask(this);
 
 	/**
 	 * Must run after setContentView so findViewById finds the views. The car_* ids set here are
@@ -386,10 +386,10 @@ public class g_route_page_0_main extends Activity {
 	 * Holds the most recently created instance so Page_Close can finish it from outside. Only that
 	 * one instance is reachable.
 	 */
-	private static Activity act;
+	private static Activity activity;
 	public  static void Page_Close(){
-		if(act!=null){
-			act.finish();
+		if(activity!=null){
+			activity.finish();
 		}
 	}
 
@@ -411,12 +411,12 @@ public class g_route_page_0_main extends Activity {
 	 * A null list leaves the gallery and dots untouched. One dot is created per resource, and only
 	 * the first starts focused. LayoutParams are in pixels, so each dot is 20 by 20 px.
 	 */
-	private void Set0_TitleGalleryView(List<Resource> dlv) {
-		if(dlv==null) return;
-		int count=dlv.size();
-		Product_Detail_0_Title_dotA = getResources().getDrawable(
+	private void Set0_TitleGalleryView(List<Resource> resources) {
+		if(resources==null) return;
+		int count=resources.size();
+		Product_Detail_0_Title_dotFocused = getResources().getDrawable(
 				R.drawable.page_indicator_focused);
-		Product_Detail_0_Title_dotB = getResources().getDrawable(
+		Product_Detail_0_Title_dotUnfocused = getResources().getDrawable(
 				R.drawable.page_indicator_unfocused);
 		Product_Detail_0_Title_dotsItems = new ImageView[count];
 		Product_Detail_0_Title_viewPoints.removeAllViews();
@@ -428,72 +428,72 @@ public class g_route_page_0_main extends Activity {
 			Product_Detail_0_Title_dotsItems[i] = imgdot;
 			if (i == 0) {
 				Product_Detail_0_Title_dotsItems[i]
-						.setImageDrawable(Product_Detail_0_Title_dotA);
+						.setImageDrawable(Product_Detail_0_Title_dotFocused);
 			} else {
 				Product_Detail_0_Title_dotsItems[i]
-						.setImageDrawable(Product_Detail_0_Title_dotB);
+						.setImageDrawable(Product_Detail_0_Title_dotUnfocused);
 			}
 			Product_Detail_0_Title_viewPoints.addView(Product_Detail_0_Title_dotsItems[i]);
 		}
 
 		// Both arrays are indexed like the dots, so gallery position i matches dot i.
 		Product_Detail_0_Title_textsShow=new String[count];//展示字符串
-		Product_Detail_0_Title_textsUrls=new String[count];//图片地址
+		Product_Detail_0_Title_imageUrls=new String[count];//图片地址
 		for (int i = 0; i < count; i++) {		
-			Product_Detail_0_Title_textsShow[i] = dlv.get(i).getDesc();
-			Product_Detail_0_Title_textsUrls[i] = dlv.get(i).getCover();
+			Product_Detail_0_Title_textsShow[i] = resources.get(i).getDesc();
+			Product_Detail_0_Title_imageUrls[i] = resources.get(i).getCover();
 		}
-		Product_Detail_0_Title_gallery.setAdapter(new g_route_page_0_mains_ImageAdapter(this,Product_Detail_0_Title_textsUrls));
+		Product_Detail_0_Title_gallery.setAdapter(new g_route_page_0_mains_ImageAdapter(this,Product_Detail_0_Title_imageUrls));
 		Product_Detail_0_Title_gallery.setOnItemSelectedListener(new ProductDotSelectedListener(this,count));
 	}
 
-	public void Set1_PriceLineLay(ProductDetailModel pdm2) {
-		if(pdm2==null||pdm2.getPrice()==null) return;
+	public void Set1_PriceLineLay(ProductDetailModel detail) {
+		if(detail==null||detail.getPrice()==null) return;
 		// Drops a trailing ".0" of the double's text, so 299.0 becomes "299" and 299.5 stays "299.5".
-		String priceInt =  pdm2.getPrice().doubleValue()+"";
-		if(priceInt.endsWith(".0")) priceInt=priceInt.substring(0, priceInt.length()-2);
-		Product_Detail_1_Price.setText(priceInt);
+		String priceText =  detail.getPrice().doubleValue()+"";
+		if(priceText.endsWith(".0")) priceText=priceText.substring(0, priceText.length()-2);
+		Product_Detail_1_Price.setText(priceText);
 		// Filled, then hidden together with its icon below.
-		Product_Detail_1_Praise.setText(pdm2.getPrice().doubleValue()+"");
+		Product_Detail_1_Praise.setText(detail.getPrice().doubleValue()+"");
 
 		// Same trimming as the price: 2.0 becomes "2 小时". Without a play time the text stays as it is.
-		if(pdm2.getPlaytime()!=null){
-			String playTimeNum =  pdm2.getPlaytime().doubleValue()+"";
+		if(detail.getPlaytime()!=null){
+			String playTimeNum =  detail.getPlaytime().doubleValue()+"";
 			if(playTimeNum.endsWith(".0")) playTimeNum=playTimeNum.substring(0, playTimeNum.length()-2);
 			playTimeNum=playTimeNum+" 小时";
 			Product_Detail_1_PlayTime.setText(playTimeNum);
 		}
-		Product_Detail_1_PlayNum.setText(pdm2.getDestNum()+" 景点");
+		Product_Detail_1_PlayNum.setText(detail.getDestNum()+" 景点");
 		Product_Detail_1_Praise_image.setVisibility(View.GONE);
 		Product_Detail_1_Praise.setVisibility(View.GONE);
 	}
 
-	public void Set2_Feature_View(ProductDetailModel pdm2) {
-		if(pdm2==null||pdm2.getFeature()==null) return;
-		List<String> feaTags = pdm2.getFeature().getTitle();
+	public void Set2_Feature_View(ProductDetailModel detail) {
+		if(detail==null||detail.getFeature()==null) return;
+		List<String> feaTags = detail.getFeature().getTitle();
 		if(feaTags==null) return;
 		Product_Detail_2_feature_List.removeAllViews();
 		for(int i=0;i<feaTags.size();i++){
-			g_route_page_0_mains_item g_route_page_0_mains_item1= new g_route_page_0_mains_item(g_route_page_0_main.this,dotRes, feaTags.get(i));
-			Product_Detail_2_feature_List.addView(g_route_page_0_mains_item1);
+			g_route_page_0_mains_item row= new g_route_page_0_mains_item(g_route_page_0_main.this,dotRes, feaTags.get(i));
+			Product_Detail_2_feature_List.addView(row);
 		}
 		// The tag rows replace the single feature text view.
 		Product_Detail_2_feature.setVisibility(View.GONE);
-		String loadUrl=pdm2.getFeature().getDetail();
+		String loadUrl=detail.getFeature().getDetail();
 		Product_Detail_2_feature_more.setOnClickListener(new LoadUrlClickListener(this,loadUrl));
 	}
 
 	public void loadUrl(String loadUrl){
 		Msg.log("p.getFeature().getDetail() ="+loadUrl);
 		if(loadUrl!=null&&loadUrl.startsWith("http://")){		
-			Uri allClickUri = Uri.parse(loadUrl);
-			if(allClickUri == null){
+			Uri uri = Uri.parse(loadUrl);
+			if(uri == null){
 				Msg.toast("链接地址有误！"); 
 			}
 			else{
 				Navigator.websiteUrl =loadUrl;
-				Intent intentuserbackfredback = new Intent(this, y_web_view_page.class);
-				startActivity(intentuserbackfredback);
+				Intent intent = new Intent(this, y_web_view_page.class);
+				startActivity(intent);
 			}
 		}
 		else{
@@ -506,37 +506,37 @@ public class g_route_page_0_main extends Activity {
 	 * the second list with a fixed icon. The tail is drawn for every period except the last one
 	 * overall: with 4 periods, periods 0 to 2 get it.
 	 */
-	public void Set3_periods_View(ProductDetailModel pdm2) {
-		if(pdm2!=null){
-			List<PeriodItem> dcl = pdm2.getPeriods();
-			if(dcl==null) return;
-			Msg.log("g_route_page_3_xingchengs_item2_list="+dcl.size());
+	public void Set3_periods_View(ProductDetailModel detail) {
+		if(detail!=null){
+			List<PeriodItem> periods = detail.getPeriods();
+			if(periods==null) return;
+			Msg.log("g_route_page_3_xingchengs_item2_list="+periods.size());
 			g_route_page_3_xingchengs_item1_list.removeAllViews();
 			g_route_page_3_xingchengs_item2_list.removeAllViews();
-			for (int i = 0; i < dcl.size(); i++) {
-				String t=dcl.get(i).getAction();//标题
-				String c=dcl.get(i).getPoint();
-				boolean isShowTali=i<dcl.size()-1;
-				if(c!=null&&c.length()>2){
-					g_route_page_3_xingchengs_item1 g_route_page_3_xingchengs_item = new g_route_page_3_xingchengs_item1(g_route_page_0_main.this,c,t,isShowTali);
-					g_route_page_3_xingchengs_item1_list.addView(g_route_page_3_xingchengs_item);
+			for (int i = 0; i < periods.size(); i++) {
+				String action=periods.get(i).getAction();//标题
+				String point=periods.get(i).getPoint();
+				boolean showTail=i<periods.size()-1;
+				if(point!=null&&point.length()>2){
+					g_route_page_3_xingchengs_item1 row = new g_route_page_3_xingchengs_item1(g_route_page_0_main.this,point,action,showTail);
+					g_route_page_3_xingchengs_item1_list.addView(row);
 				}
 				else{
-					g_route_page_3_xingchengs_item2 g_route_page_3_xingchengs_item = new g_route_page_3_xingchengs_item2(g_route_page_0_main.this,R.drawable.g_route_top_image_note,t);
-					g_route_page_3_xingchengs_item2_list.addView(g_route_page_3_xingchengs_item);
+					g_route_page_3_xingchengs_item2 row = new g_route_page_3_xingchengs_item2(g_route_page_0_main.this,R.drawable.g_route_top_image_note,action);
+					g_route_page_3_xingchengs_item2_list.addView(row);
 				}
 			}
 		}
 	}
 
-	public void Set4_baohan_View(ProductDetailModel pdm2) {
-		if(pdm2!=null){
-			List<String> baohan = pdm2.getIncludes();
+	public void Set4_baohan_View(ProductDetailModel detail) {
+		if(detail!=null){
+			List<String> baohan = detail.getIncludes();
 			if(baohan!=null){
 				g_route_page_4_baohan_List.removeAllViews();
 				for(int i=0;i< baohan.size();i++){
-					g_route_page_0_mains_item g_route_page_0_mains_item1= new g_route_page_0_mains_item(g_route_page_0_main.this,dotRes, baohan.get(i));
-					g_route_page_4_baohan_List.addView(g_route_page_0_mains_item1);
+					g_route_page_0_mains_item row= new g_route_page_0_mains_item(g_route_page_0_main.this,dotRes, baohan.get(i));
+					g_route_page_4_baohan_List.addView(row);
 				}
 			}
 		}
@@ -544,67 +544,67 @@ public class g_route_page_0_main extends Activity {
 
 
 	/**
-	 * Colors are read first because both the tab creation and Set5_Pic_Title_List_Setsss use them.
+	 * Colors are read first because both the tab creation and Set5_Pic_Title_List_SelectTab use them.
 	 */
-	public void Set5_jiaotong_View(ProductDetailModel pdm2) {
+	public void Set5_jiaotong_View(ProductDetailModel detail) {
 		colorWhite=this.getResources().getColor(R.color.standard_white);
 		colorGreen=this.getResources().getColor(R.color.g_route_jiaotn_text);
-		List<ProductDetailModel.Vehicle> dcl = pdm2.getVehicleList();	
-		if(dcl==null) return;
+		List<ProductDetailModel.Vehicle> vehicles = detail.getVehicleList();	
+		if(vehicles==null) return;
 		LinearLayout.LayoutParams params ;;
-		tv = new TextView[dcl.size()];
+		vehicleTabs = new TextView[vehicles.size()];
 		g_route_page_5_jiaotong_btn_lay.removeAllViews();
 
-		for(int i=0;i<dcl.size();i++){
-			String tempStr = dcl.get(i).getTitle();
-			tv[i] = new TextView(this);
-			tv[i].setText(tempStr);
-			tv[i].setGravity(Gravity.CENTER);
-			tv[i].setTextColor(colorGreen);
-			tv[i].setTextSize(14.0f);
-			float wh=0.3f;
+		for(int i=0;i<vehicles.size();i++){
+			String title = vehicles.get(i).getTitle();
+			vehicleTabs[i] = new TextView(this);
+			vehicleTabs[i].setText(title);
+			vehicleTabs[i].setGravity(Gravity.CENTER);
+			vehicleTabs[i].setTextColor(colorGreen);
+			vehicleTabs[i].setTextSize(14.0f);
+			float weight=0.3f;
 			// With three tabs, titles over 10 characters are cut to 10 plus "...". The middle tab
 			// gets weight 0.4 and the outer tabs 0.3, for a total of 1.0. Any other count gives
 			// every tab 0.3, so they share the width equally.
-			if(dcl.size()==3){
-				if(tempStr.length()>10) tempStr = tempStr.substring(0, 10)+"...";
-				tv[i].setText(tempStr);
-				wh=i==1?0.4f:0.3f;
+			if(vehicles.size()==3){
+				if(title.length()>10) title = title.substring(0, 10)+"...";
+				vehicleTabs[i].setText(title);
+				weight=i==1?0.4f:0.3f;
 			}
 			// Width 0 lets the weight alone decide the width.
-			params= new LinearLayout.LayoutParams(0,LayoutParams.FILL_PARENT,wh);
-			tv[i].setLayoutParams(params);
-			tv[i].setSingleLine(true);
-			tv[i].setOnClickListener(new PicTitleListAltClickListener(this,dcl,i));
-			g_route_page_5_jiaotong_btn_lay.addView(tv[i]);
+			params= new LinearLayout.LayoutParams(0,LayoutParams.FILL_PARENT,weight);
+			vehicleTabs[i].setLayoutParams(params);
+			vehicleTabs[i].setSingleLine(true);
+			vehicleTabs[i].setOnClickListener(new PicTitleListAltClickListener(this,vehicles,i));
+			g_route_page_5_jiaotong_btn_lay.addView(vehicleTabs[i]);
 			// A 2 px divider goes between tabs, not after the last, so 3 tabs make 5 children.
-			if (i!=dcl.size()-1) {
-				LinearLayout linear1=new LinearLayout(this);//添加线
-				linear1.setLayoutParams(new LayoutParams(2,LayoutParams.FILL_PARENT));
-				linear1.setBackgroundColor(colorGreen);
-				g_route_page_5_jiaotong_btn_lay.addView(linear1);
+			if (i!=vehicles.size()-1) {
+				LinearLayout divider=new LinearLayout(this);//添加线
+				divider.setLayoutParams(new LayoutParams(2,LayoutParams.FILL_PARENT));
+				divider.setBackgroundColor(colorGreen);
+				g_route_page_5_jiaotong_btn_lay.addView(divider);
 			} 
 		}
 
 		// Starts with the first vehicle selected, so the list is expected to be non-empty.
-		Set5_Pic_Title_List_Setsss(dcl, 0);
-		// The three fixed buttons are wired to the same list; Set5_Pic_Title_List_Set ignores it
+		Set5_Pic_Title_List_SelectTab(vehicles, 0);
+		// The three fixed buttons are wired to the same list; Set5_Pic_Title_List_SelectButton ignores it
 		// unless it has exactly three entries.
-		g_route_page_5_jiaotong_btn_lefts.setOnClickListener(new PicTitleListZeroClickListener(this,dcl));
-		g_route_page_5_jiaotong_btn_mides.setOnClickListener(new PicTitleListOneClickListener(this,dcl));
-		g_route_page_5_jiaotong_btn_right.setOnClickListener(new RouteListSetListener(this,dcl));
+		g_route_page_5_jiaotong_btn_lefts.setOnClickListener(new PicTitleListZeroClickListener(this,vehicles));
+		g_route_page_5_jiaotong_btn_mides.setOnClickListener(new PicTitleListOneClickListener(this,vehicles));
+		g_route_page_5_jiaotong_btn_right.setOnClickListener(new RouteListSetListener(this,vehicles));
 	}
 
 
 
-	public void Set6_pingjie_View(ProductDetailModel pdm2) {
-		ServiceInfo si= pdm2.getServiceInfo();
-		if(si==null) return;
+	public void Set6_pingjie_View(ProductDetailModel detail) {
+		ServiceInfo serviceInfo= detail.getServiceInfo();
+		if(serviceInfo==null) return;
 
-		List<List<Item>> must=si.getMust();
-		List<List<Item>> add=si.getAnd();
-		List<List<Item>> option=si.getOr();
-		List<List<Item>> rest=si.getRest();
+		List<List<Item>> must=serviceInfo.getMust();
+		List<List<Item>> add=serviceInfo.getAnd();
+		List<List<Item>> option=serviceInfo.getOr();
+		List<List<Item>> rest=serviceInfo.getRest();
 		// Cleared once, so every group's rows stay shown.
 		g_route_page_6_pingjie_List.removeAllViews();
 		g_route_page_6_pingjies_item_load(must);
@@ -613,26 +613,26 @@ public class g_route_page_0_main extends Activity {
 		g_route_page_6_pingjies_item_load(rest);
 	}
 
-	public void Set7_zhuyi_View(ProductDetailModel pdm2) {
-		List<String> zhuyis = pdm2.getNotice();
+	public void Set7_zhuyi_View(ProductDetailModel detail) {
+		List<String> zhuyis = detail.getNotice();
 		if(zhuyis==null) return;
 		g_route_page_7_zhuyi_List.removeAllViews();
 		for(int i=0;i< zhuyis.size();i++){
-			g_route_page_0_mains_item g_route_page_0_mains_item1= new g_route_page_0_mains_item(g_route_page_0_main.this,dotRed, zhuyis.get(i));
-			g_route_page_7_zhuyi_List.addView(g_route_page_0_mains_item1);
+			g_route_page_0_mains_item row= new g_route_page_0_mains_item(g_route_page_0_main.this,dotRed, zhuyis.get(i));
+			g_route_page_7_zhuyi_List.addView(row);
 		}
 	}
 
-	public void Set8_tuikuan_View(ProductDetailModel pdm2) {
-		List<String>  tuikuans = pdm2.getOrderTips();
+	public void Set8_tuikuan_View(ProductDetailModel detail) {
+		List<String>  tuikuans = detail.getOrderTips();
 		if(tuikuans==null) return;
 		g_route_page_8_tuikuan_List.removeAllViews();
 		for(int i=0;i< tuikuans.size();i++){
-			g_route_page_0_mains_item g_route_page_0_mains_item1= new g_route_page_0_mains_item(g_route_page_0_main.this,dotRes, tuikuans.get(i));
-			g_route_page_8_tuikuan_List.addView(g_route_page_0_mains_item1);
+			g_route_page_0_mains_item row= new g_route_page_0_mains_item(g_route_page_0_main.this,dotRes, tuikuans.get(i));
+			g_route_page_8_tuikuan_List.addView(row);
 		}
 	}
-	public void Set9_xiadan_View(ProductDetailModel pdm2) {
+	public void Set9_xiadan_View(ProductDetailModel detail) {
 		g_route_page_99_zixuns_lay.setOnClickListener(new CallCenterClickListener(this));
 		g_route_page_99_xiadan_lay.setOnClickListener(new OrderPageClickListener(this));
 	}
@@ -648,8 +648,8 @@ public class g_route_page_0_main extends Activity {
 		else{
 			// The held date is converted with toLocalTime and sent in milliseconds together with
 			// ProductID.
-			long dateS_long = h_order_0_main_pages_date_set.toLocalTime(h_order_0_main_page.selectedDate).getTime();
-			b_tab_a_product_list_page_http.GetProductSelectHttp(ProductID,dateS_long);
+			long dateMillis = h_order_0_main_pages_date_set.toLocalTime(h_order_0_main_page.selectedDate).getTime();
+			b_tab_a_product_list_page_http.GetProductSelectHttp(ProductID,dateMillis);
 			Navigator.openOrderMainPage();
 			// The detail page closes after the order page is opened.
 			finish();
@@ -662,31 +662,31 @@ public class g_route_page_0_main extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.g_route_page_0_main);
-		act=this;
+		activity=this;
 		ViewInit();	
 		// Reads the model stored by the http class, so it has to be loaded before this page
 		// starts.
 		SetViewText(b_tab_a_product_list_page_http.pdmBack);
-		handler.postDelayed(runnable, TIME);
+		handler.postDelayed(productPollTask, pollDelayMs);
 	}
-	int TIME=100;
-	public  void SetViewText(ProductDetailModel pdm2){
+	int pollDelayMs=100;
+	public  void SetViewText(ProductDetailModel detail){
 		// With no model the loading view stays visible and no section is filled.
-		if(pdm2==null)   Msg.log("pdm==null");
+		if(detail==null)   Msg.log("pdm==null");
 		else {
 			// Set before the sections so an order started later uses this product.
-			ProductID=pdm2.getPathId();
-			Set0_TitleGalleryView(pdm2.getResourceList());
-			Set1_PriceLineLay(pdm2);
-			Set2_Feature_View(pdm2);
-			Set3_periods_View(pdm2);
-			Set4_baohan_View(pdm2);
-			// Sections 5 to 8 do not check pdm2 for null themselves; they rely on the check above.
-			Set5_jiaotong_View(pdm2);
-			Set6_pingjie_View(pdm2);
-			Set7_zhuyi_View(pdm2);
-			Set8_tuikuan_View(pdm2);
-			Set9_xiadan_View(pdm2);
+			ProductID=detail.getPathId();
+			Set0_TitleGalleryView(detail.getResourceList());
+			Set1_PriceLineLay(detail);
+			Set2_Feature_View(detail);
+			Set3_periods_View(detail);
+			Set4_baohan_View(detail);
+			// Sections 5 to 8 do not check detail for null themselves; they rely on the check above.
+			Set5_jiaotong_View(detail);
+			Set6_pingjie_View(detail);
+			Set7_zhuyi_View(detail);
+			Set8_tuikuan_View(detail);
+			Set9_xiadan_View(detail);
 			// Hidden only after every section has been filled.
 			g_route_page_loading.setVisibility(View.GONE);
 		}

@@ -25,11 +25,11 @@ public class g_route_page_0_mains_ImageAdapter extends BaseAdapter {
 	private Handler mHandler;
 	public String[] imgurls = {};
 	g_route_page_0_mains_ImageAdapter self;
-	public g_route_page_0_mains_ImageAdapter(Context contexts, String[] imgstrs) {
+	public g_route_page_0_mains_ImageAdapter(Context contexts, String[] urls) {
 		context = contexts;
 		mHandler = new RouteImageAdapterHandler (this);
 		self = this;
-		imgurls = imgstrs;
+		imgurls = urls;
 	}
 
 	// Effectively endless so the gallery keeps looping over the images
@@ -54,11 +54,11 @@ public class g_route_page_0_mains_ImageAdapter extends BaseAdapter {
             convertView.setTag(this.imgurls);  
         } 
 		// Maps the unbounded position onto the array: with 5 URLs, position 12 shows imgurls[2].
-		int c = position%imgurls.length;
+		int index = position%imgurls.length;
 		imageView = (ImageView) convertView.findViewById(R.id.gallery_image);
 		imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 		
-		ImageLoader.getInstance().displayImage(imgurls[c], imageView, ImageConfig.options);
+		ImageLoader.getInstance().displayImage(imgurls[index], imageView, ImageConfig.options);
 
 		return convertView;
 	}

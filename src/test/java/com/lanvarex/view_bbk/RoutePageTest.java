@@ -32,7 +32,7 @@ public class RoutePageTest extends AppTest {
   private static int focusedDot(g_route_page_0_main route) {
     int focused = -1;
     for (int i = 0; i < route.Product_Detail_0_Title_dotsItems.length; i++) {
-      if (route.Product_Detail_0_Title_dotsItems[i].getDrawable() == route.Product_Detail_0_Title_dotA) {
+      if (route.Product_Detail_0_Title_dotsItems[i].getDrawable() == route.Product_Detail_0_Title_dotFocused) {
         focused = focused == -1 ? i : -2;
       }
     }
@@ -66,13 +66,13 @@ public class RoutePageTest extends AppTest {
     assertEquals(y_web_view_page.class.getName(), started());
     assertEquals(pages + "feature-3", Navigator.websiteUrl);
 
-    assertEquals(2, g_route_page_0_main.tv.length);
+    assertEquals(2, g_route_page_0_main.vehicleTabs.length);
     assertEquals(Arrays.asList("车载设施：空调"), texts(route, R.id.g_route_page_5_jiaotong_car_text));
     assertEquals(Arrays.asList("专业中文司机"), texts(route, R.id.g_route_page_5_jiaotong_list));
-    g_route_page_0_main.tv[1].performClick();
+    g_route_page_0_main.vehicleTabs[1].performClick();
     assertEquals(Arrays.asList("车载设施：空调 > 矿泉水"), texts(route, R.id.g_route_page_5_jiaotong_car_text));
     assertEquals(Arrays.asList("按人计价"), texts(route, R.id.g_route_page_5_jiaotong_list));
-    assertEquals(route.colorWhite, g_route_page_0_main.tv[1].getCurrentTextColor());
+    assertEquals(route.colorWhite, g_route_page_0_main.vehicleTabs[1].getCurrentTextColor());
 
     ViewGroup services = route.findViewById(R.id.g_route_page_6_pingjie_List);
     assertEquals(3, services.getChildCount()); // every group: must 301, or 302 and 303
