@@ -2,7 +2,7 @@ package com.lanvarex.view_bbk;
 
 /**
  * Waits for UserSession.loggedIn. When it is set, the task resets it to false and refreshes the
- * page once. Otherwise it reposts itself every maxCountdown ms. Any exception stops the polling.
+ * page once. Otherwise it reposts itself every loginPollDelayMs ms. Any exception stops the polling.
  */
 final class LoginPollTask implements Runnable {
     LoginPollTask(f_user_page sss) {
@@ -16,7 +16,7 @@ final class LoginPollTask implements Runnable {
                 UserSession.loggedIn = false;
                 page.refreshUserInfo();
             } else {
-                page.handler.postDelayed(this, page.maxCountdown);
+                page.handler.postDelayed(this, page.loginPollDelayMs);
             }
         } catch (Exception e) {
         }

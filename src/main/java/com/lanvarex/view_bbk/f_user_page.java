@@ -49,12 +49,12 @@ public class f_user_page extends Activity {
      */
     int countdownSeconds = 59;
     int remainingSeconds = countdownSeconds;
-    int maxCountdown = 10;
+    int loginPollDelayMs = 10;
     Handler handler = new Handler();
     /**
      * Holds a LoginPollTask; onCreate posts it once after 10 ms.
      */
-    private Runnable countdownRunnable = new LoginPollTask(this);
+    private Runnable loginPollTask = new LoginPollTask(this);
 
     /** 按字段标记（n/e/p/l/x/q/c）把对应输入框内容写回当前用户 */
     static void updateUserField(f_user_page page, String field) {
@@ -189,7 +189,7 @@ public class f_user_page extends Activity {
         // The watchers are already attached, so each setText here fires them.
         refreshUserInfo();
         // The 10 ms delay lets onCreate return before the first poll.
-        handler.postDelayed( countdownRunnable, 10);
+        handler.postDelayed( loginPollTask, loginPollDelayMs);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class f_user_page extends Activity {
         super.onDestroy();
         // A closed page neither ticks nor polls on.
         smsTimer.stop();
-        handler.removeCallbacks(countdownRunnable);
+        handler.removeCallbacks(loginPollTask);
     }
 
     static boolean checkPhoneValid() {
@@ -259,7 +259,6 @@ public class f_user_page extends Activity {
         String localphoneNumber = UserSession.currentUser.getLocalPhone();
         String weixin = UserSession.currentUser.getWeixin();
         String qq = UserSession.currentUser.getQq();
-        String token = UserSession.currentUser.getCode();
         this.zhNameEdit.setText( zhName );
         this.enNameEdit.setText( enName );
         this.phoneEdit.setText( phoneNumber );
