@@ -15,6 +15,6 @@ final class OrderConfirmClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(final View view) {
-        h_order_0_main_page.reloadData();
+        h_order_0_main_page.openDateSetPage();
     }
 }

@@ -20,7 +20,7 @@ import com.lanvarex.http.b_tab_a_product_list_page_http;
 				// Cleared first so the same result is not loaded twice.
 				b_tab_a_product_list_page_http.psmBackIsNew = false;
 				h_order_0_main_page.loadProduct(b_tab_a_product_list_page_http.ProductPathId, b_tab_a_product_list_page_http.ProductTime, b_tab_a_product_list_page_http.psmBack);
-				page.reloadData();
+				page.openDateSetPage();
 				return;
 			}
 			// Re-posts itself every delayMillis. Any exception ends polling, because nothing

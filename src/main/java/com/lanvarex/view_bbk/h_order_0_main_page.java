@@ -102,7 +102,7 @@ public class h_order_0_main_page extends Activity {
 	/** 乘客选择文本 */
 	private static EditText passengerText;
 	/** 车辆列表布局容器（紧急模式） */
-	private static LinearLayout carLayouts;
+	private static LinearLayout emergencyCarLayout;
 
 	/** 日期选择按钮布局容器 */
 	private static LinearLayout dateLayout;
@@ -289,7 +289,7 @@ public class h_order_0_main_page extends Activity {
 	static boolean isEmergency = false;
 
 	/** 紧急订车时显示的等待接单提示 */
-	private static String msgQueueFull = "236位司机等待接单！";
+	private static String msgDriversWaiting = "236位司机等待接单！";
 
 	/* ========== 服务项目管理 ========== */
 
@@ -312,7 +312,7 @@ public class h_order_0_main_page extends Activity {
 	private static int minChildren = 0;
 
 	/** 接您地址与备注输入监听 */
-	private static TextWatcher priceWatcher = new OrderTextWatcher();
+	private static TextWatcher inputWatcher = new OrderTextWatcher();
 
 	/** 产品对象 */
 	public static ProductOrderModel product;
@@ -331,7 +331,7 @@ public class h_order_0_main_page extends Activity {
 	int delayMillis = 100;
 
 	Handler handler = new Handler();
-	private Runnable delayedRunnable = new PollBackRunnable(this);
+	private Runnable productPollTask = new PollBackRunnable(this);
 
 	/**
 	 * 清空乘客信息（拼音姓名、电话、本地电话）。
@@ -413,20 +413,20 @@ public class h_order_0_main_page extends Activity {
 	 * 加载产品并初始化订车界面相关视图与数据。
 	 *
 	 * <p>
-	 * 根据传入的产品 id（{@code id1}）、时间戳（{@code id2}）以及产品对象（{@code id3}） 更新界面显示：包括产品基础信息、服务面板、车型选择、价格汇总、日期、往返接送、
+	 * 根据传入的产品 id（{@code newProductId}）、时间戳（{@code dateMillis}）以及产品对象（{@code newProduct}） 更新界面显示：包括产品基础信息、服务面板、车型选择、价格汇总、日期、往返接送、
 	 * 乘客信息以及根据状态显示的普通或紧急订车布局。
 	 *
-	 * @param id1
+	 * @param newProductId
 	 *            产品 id
-	 * @param id2
+	 * @param dateMillis
 	 *            日期/时间戳（毫秒），用于默认日期初始化
-	 * @param id3
+	 * @param newProduct
 	 *            产品对象，承载产品的服务、车辆、价格等详细数据
 	 */
-	public static void loadProduct(long id1, long id2, ProductOrderModel id3) {
+	public static void loadProduct(long newProductId, long dateMillis, ProductOrderModel newProduct) {
 
-		productId = id1;
-		product = id3;
+		productId = newProductId;
+		product = newProduct;
 		if (product != null) {
 			for (int i = 0; i < b_tab_a_product_list_page_http.items.size(); i++) {
 				if (b_tab_a_product_list_page_http.items.get(i).getPathId() == product
@@ -460,7 +460,7 @@ public class h_order_0_main_page extends Activity {
 
 			priceInfo.setText(isEmergency ? "" : infoText); // 附加信息
 
-			selectedTime = h_order_0_main_pages_date_set.toUtcTime(new Date(id2)).getTime();
+			selectedTime = h_order_0_main_pages_date_set.toUtcTime(new Date(dateMillis)).getTime();
 			selectedDateText = h_order_0_main_pages_date_set.formatTime(selectedTime);
 			selectedDate.setTime(selectedTime);
 
@@ -485,8 +485,8 @@ public class h_order_0_main_page extends Activity {
 				backupLayout.setVisibility(View.GONE);
 				roundTripSelectLayout.setOnClickListener(new ToggleDetailClickListener());
 
-				servicePickupText.addTextChangedListener(priceWatcher); // 接您地址
-				backupText.addTextChangedListener(priceWatcher); // 备注输入文本
+				servicePickupText.addTextChangedListener(inputWatcher); // 接您地址
+				backupText.addTextChangedListener(inputWatcher); // 备注输入文本
 			}
 
 			if (UserSession.hasValidToken()) {
@@ -574,19 +574,19 @@ public class h_order_0_main_page extends Activity {
 	 * 清空现有车型视图后为每个车型创建一个 {@link RouteItemView} 并添加到界面上（仅首项显示车辆图标），
 	 * 然后重置上车人数、绑定人数增减按钮，并默认选中第一个车型。
 	 *
-	 * @param vehicles2
+	 * @param vehicleList
 	 *            车型列表
 	 */
-	private static void vehicleItems_Update(List<Vehicle> vehicles2) {
+	private static void vehicleItems_Update(List<Vehicle> vehicleList) {
 
 		// A product without vehicles (the emergency one) keeps the last list, as updatePrice reads it.
-		if (null != vehicles2) {
-			vehicles = vehicles2;
+		if (null != vehicleList) {
+			vehicles = vehicleList;
 
 			// 车型选择
 
-			int selected = selectIcons[0];
-			int icon = R.drawable.e_ordering_transfer_car;
+			int unselectedIcon = selectIcons[0];
+			int carIcon = R.drawable.e_ordering_transfer_car;
 
 			vehicleSelected = new boolean[vehicles.size()];
 			vehicleItems = new RouteItemView[vehicles.size()];
@@ -598,10 +598,10 @@ public class h_order_0_main_page extends Activity {
 				String vtitle = vehicles.get(i).getTitle();
 
 				// Only the first row gets the car icon. The other rows pass 0.
-				int leftIcon = (i == 0 ? icon : 0);
+				int leftIcon = (i == 0 ? carIcon : 0);
 
 				vehicleItems[i] = new RouteItemView(context, vtitle, false,
-						leftIcon, selected);
+						leftIcon, unselectedIcon);
 
 				vehicleItems[i].setOnClickListener(new PositionClickListener(i));
 				carListLayout.addView(vehicleItems[i]);
@@ -665,7 +665,7 @@ public class h_order_0_main_page extends Activity {
 		return false;
 	}
 
-	public static void reloadData() {
+	public static void openDateSetPage() {
 
 		Navigator.openDateSetPage();
 
@@ -709,7 +709,7 @@ public class h_order_0_main_page extends Activity {
 		PoiSelectManager.filterVehiclesByCity(PoisListManager.selectedPoi
 				.getCity());
 
-		carLayouts.removeAllViews();
+		emergencyCarLayout.removeAllViews();
 		// One slot per vehicle of the city, however many it has.
 		car_items = new h_order_1_emergency_car_item[PoiSelectManager.filteredVehicles.size()];
 
@@ -723,13 +723,13 @@ public class h_order_0_main_page extends Activity {
 
 			car_items[i].setOnClickListener(new OrderRefreshClickListener(i,
 					vid));
-			carLayouts.addView(car_items[i]);
+			emergencyCarLayout.addView(car_items[i]);
 
 		}
 
-		carLayouts.setVisibility(View.VISIBLE);
+		emergencyCarLayout.setVisibility(View.VISIBLE);
 
-		// If the list is empty, vehicleId keeps its previous value and carLayouts is shown with no
+		// If the list is empty, vehicleId keeps its previous value and emergencyCarLayout is shown with no
 		// rows.
 		if (PoiSelectManager.filteredVehicles.size() > 0) {
 			selectCarItem(
@@ -743,22 +743,22 @@ public class h_order_0_main_page extends Activity {
 	/**
 	 * 更新乘客数量并刷新 UI 与总价显示。
 	 * <p>
-	 * 该方法首先将当前维护的成人与儿童计数分别加上 {@code x} 与 {@code y}， 然后对计数进行下限校正（确保不小于对应的最小计数
+	 * 该方法首先将当前维护的成人与儿童计数分别加上 {@code adultDelta} 与 {@code childDelta}， 然后对计数进行下限校正（确保不小于对应的最小计数
 	 * {@code minAdults} 与 {@code minChildren}）。 更新完成后会刷新界面上用于显示成人/儿童数量的文本，并调用
 	 * {@link #updatePrice()} 重新计算并刷新价格汇总。
 	 * </p>
 	 *
-	 * @param x
+	 * @param adultDelta
 	 *            成人数量变化量（正数表示增加，负数表示减少，0 表示不变）
-	 * @param y
+	 * @param childDelta
 	 *            儿童数量变化量（正数表示增加，负数表示减少，0 表示不变）
 	 */
-	static void updatePassengerCount(int x, int y) {
+	static void updatePassengerCount(int adultDelta, int childDelta) {
 
-		adultCount += x;
-		childCount += y;
+		adultCount += adultDelta;
+		childCount += childDelta;
 
-		// Only lower bounds apply, with no upper cap. Example: adultCount 1 with x = -1 gives 0,
+		// Only lower bounds apply, with no upper cap. Example: adultCount 1 with adultDelta = -1 gives 0,
 		// which is clamped back to 1.
 		if (adultCount < minAdults) {
 
@@ -784,13 +784,13 @@ public class h_order_0_main_page extends Activity {
 	 * </p>
 	 * @param catalogIndex
 	 *            在过滤列表中的车辆项目索引
-	 * @param modelIdx
+	 * @param vid
 	 *            被选中车辆的 id
 	 */
-	static void selectCarItem(int catalogIndex, long modelIdx) {
+	static void selectCarItem(int catalogIndex, long vid) {
 
 		Msg.log(catalogIndex);
-		vehicleId = new StringBuilder().append(modelIdx).toString();
+		vehicleId = new StringBuilder().append(vid).toString();
 
 		for (int i = 0; i < PoiSelectManager.filteredVehicles.size(); i++) {
 
@@ -1000,7 +1000,7 @@ public class h_order_0_main_page extends Activity {
 
 			// This second setText decides what is shown. In emergency mode it shows the
 			// waiting-drivers text instead of duration and spots.
-			priceInfo.setText(isEmergency ? msgQueueFull : infoText); // 附加信息
+			priceInfo.setText(isEmergency ? msgDriversWaiting : infoText); // 附加信息
 
 		}
 
@@ -1222,9 +1222,9 @@ public class h_order_0_main_page extends Activity {
 		landingVisaLayout.setVisibility(View.GONE);
 		dropoffFlightLayout.setVisibility(View.GONE);
 
-		carLayouts = (LinearLayout) findViewById(R.id.h_order_1_emergency_car_lays);
+		emergencyCarLayout = (LinearLayout) findViewById(R.id.h_order_1_emergency_car_lays);
 		// The car list stays hidden until onPoiSelected fills it and shows it.
-		carLayouts.setVisibility(View.GONE);
+		emergencyCarLayout.setVisibility(View.GONE);
 
 		pickupLayout.setOnClickListener(new SelectFirstClickListener(this));
 
@@ -1320,7 +1320,7 @@ public class h_order_0_main_page extends Activity {
 
 		// This must run after every findViewById above, because loadProduct writes to priceMain,
 		// dateText, the layout fields and the passenger views. It also replaces the selectedTime
-		// set at 1232 when the product is non-null.
+		// set above when the product is non-null.
 		loadProduct(b_tab_a_product_list_page_http.ProductID,
 				b_tab_a_product_list_page_http.ProductTime,
 				b_tab_a_product_list_page_http.psmBack);
@@ -1337,7 +1337,7 @@ public class h_order_0_main_page extends Activity {
 		commonLayout.setVisibility(View.GONE);
 		// The delay is delayMillis, which is 100 ms. The handler was created with the activity, so
 		// the runnable runs on that thread.
-		handler.postDelayed(delayedRunnable, delayMillis);
+		handler.postDelayed(productPollTask, delayMillis);
 	}
 
 	@Override
