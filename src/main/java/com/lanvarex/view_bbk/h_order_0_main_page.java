@@ -402,8 +402,7 @@ public class h_order_0_main_page extends Activity {
 		// the page holds and shows the date converted back, and the request sends millis.
 		selectedDate.setTime(h_order_0_main_pages_date_set.toUtcTime(new Date(millis)).getTime());
 		selectedTime = selectedDate.getTime();
-		String time_text = h_order_0_main_pages_date_set.formatTime(selectedTime);
-		dateText.setText(time_text);
+		dateText.setText(h_order_0_main_pages_date_set.formatTime(selectedTime));
 
 		b_tab_a_product_list_page_http.GetProductSelectHttp(productId, millis);
 
@@ -855,7 +854,6 @@ public class h_order_0_main_page extends Activity {
 					order.setLandingVisa(landingVisa);
 					order.setTripDate(tripDate);
 					order.setVehicleId(vehicleId);
-					Context appContext = MainFrame.appContext;
 					ServerApi.submitOrder(UserSession.currentUser, order);
 				}
 			} else {
@@ -893,7 +891,7 @@ public class h_order_0_main_page extends Activity {
 							if (group.getSelected()[j]) {
 								ServiceItem item = new ServiceItem();
 								item.setCount(group.getCounts()[j]);
-								item.setId((long) ((Item) group.getServices().get(j)).getId().intValue());
+								item.setId((long) group.getServices().get(j).getId().intValue());
 								serviceItems.add(item);
 							}
 						}
