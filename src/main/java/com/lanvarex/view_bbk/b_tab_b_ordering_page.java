@@ -57,8 +57,8 @@ public class b_tab_b_ordering_page extends Activity {
 	private static ImageView carDriverPic;
 	private static ImageView carPicture;
 	//出行信息
-	private static ImageView addIcon;
-	private static TextView addText;
+	private static ImageView addressIcon;
+	private static TextView addressText;
 	private static ImageView remindIcon;
 	private static TextView remindText;
 	private static ImageView timeIcon;
@@ -155,8 +155,8 @@ public class b_tab_b_ordering_page extends Activity {
 		carDriverPic = (ImageView) root.findViewById(R.id.b_tab_b_ordering_page_car_driver_pic);
 		carPicture = (ImageView) root.findViewById(R.id.b_tab_b_ordering_page_car_picture);
 		//出行信息
-		addIcon = (ImageView) root.findViewById(R.id.b_tab_b_ordering_page_add_icon);
-		addText = (TextView) root.findViewById(R.id.b_tab_b_ordering_page_add_txt);
+		addressIcon = (ImageView) root.findViewById(R.id.b_tab_b_ordering_page_add_icon);
+		addressText = (TextView) root.findViewById(R.id.b_tab_b_ordering_page_add_txt);
 		remindIcon = (ImageView) root.findViewById(R.id.b_tab_b_ordering_page_remind_icon);
 		remindText = (TextView) root.findViewById(R.id.b_tab_b_ordering_page_remind_text);
 		timeIcon = (ImageView) root.findViewById(R.id.b_tab_b_ordering_page_time_icon);
@@ -222,9 +222,9 @@ public class b_tab_b_ordering_page extends Activity {
 		
 		// Status 1 hides the service panel and shows the price panel instead. Any other status
 		// does the reverse.
-		boolean flag = status==1;
-		kefuLay.setVisibility( flag? View.GONE:View.VISIBLE);
-		kefuLay2.setVisibility(  flag? View.VISIBLE:View.GONE );
+		boolean awaitingPayment = status==1;
+		kefuLay.setVisibility( awaitingPayment? View.GONE:View.VISIBLE);
+		kefuLay2.setVisibility(  awaitingPayment? View.VISIBLE:View.GONE );
 		kefuPriceLay.setOnClickListener(new PaySelectClickListener());
 			
 			//接送信息
@@ -266,8 +266,8 @@ public class b_tab_b_ordering_page extends Activity {
 			text = order.getReceivePlace();
 			// As with car type, an empty address keeps the placeholder.
 			if(text!=null &&  text.length()>0){
-				addText.setText(text);
-				addText.setTextColor(addText.getResources().getColor(R.color.me_list_text));
+				addressText.setText(text);
+				addressText.setTextColor(addressText.getResources().getColor(R.color.me_list_text));
 			}
 			
 			text = order.getRemind();
@@ -323,14 +323,14 @@ public class b_tab_b_ordering_page extends Activity {
 			priceText.setText(text);
 			time2Text.setText(order.getTripDateStr());
 			//车辆信息
-			OrderModel.VehicleItem vp = order.getVehicle();
+			OrderModel.VehicleItem vehicle = order.getVehicle();
 			// Without a vehicle the whole car row is hidden, and the person and child counts are
 			// shown only when a vehicle exists.
-			if( vp==null ){
+			if( vehicle==null ){
 				sevCarLay.setVisibility( View.GONE );
 			}else{
 				sevCarLay.setVisibility( View.VISIBLE);
-				sevCarText.setText(  vp.getTitle() );
+				sevCarText.setText(  vehicle.getTitle() );
 				sevCarMan.setText(order.getPersonNum()+"");
 				sevCarKid.setText(order.getChildNum()+"");
 			}
@@ -364,9 +364,9 @@ public class b_tab_b_ordering_page extends Activity {
 		for(int i=0;i<list.size();i++){
 			unitType = list.get(i).getUnit()==2;
 			String title = list.get(i).getTitle();
-			String size  = list.get(i).getCount()+"";
-			list.get(i).getUnitPrice().multiply(new BigDecimal(size));
-			OrderProductItem item = new OrderProductItem(MainFrame.appContext,title,size,unitType);
+			String count  = list.get(i).getCount()+"";
+			list.get(i).getUnitPrice().multiply(new BigDecimal(count));
+			OrderProductItem item = new OrderProductItem(MainFrame.appContext,title,count,unitType);
 			sevListLay.addView(item);
 		}
 	}
