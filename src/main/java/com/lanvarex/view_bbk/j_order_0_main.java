@@ -58,7 +58,7 @@ public class j_order_0_main extends Activity {
 	private static LinearLayout				billLayout;									// !账单区
 	private static TextView					billBalance;									// !结算余额
 
-	private static TextView					timeCredit;									// !应付金额
+	private static TextView					amountDueText;									// !应付金额
 
 	private static LinearLayout				alipayLayout;									// !支付宝区
 	private static ImageView				alipayImage;									// !支付宝图片
@@ -86,11 +86,11 @@ public class j_order_0_main extends Activity {
 	 * lastClickTime is updated even when a call is dropped, so taps at 0, 150 and 300 ms open the
 	 * page only once.
 	 */
-	public static void openPayPage(OrderModel odmIndex) {
+	public static void openPayPage(OrderModel order) {
 		boolean fastClick = (System.currentTimeMillis() - lastClickTime < 200);
 		lastClickTime = System.currentTimeMillis();
 		if (!fastClick) {
-			y_pay_select_page.payOrder(odmIndex, 0);
+			y_pay_select_page.payOrder(order, 0);
 			y_pay_select_page.startPayPage();
 		}
 	}
@@ -141,7 +141,7 @@ public class j_order_0_main extends Activity {
 		j_order_0_main.supplementText = (TextView) findViewById(R.id.j_order_5_supplement_text);
 		j_order_0_main.billLayout = (LinearLayout) findViewById(R.id.j_order_6_bill_lay);
 		j_order_0_main.billBalance = (TextView) findViewById(R.id.j_order_6_bill_balance);
-		j_order_0_main.timeCredit = (TextView) findViewById(R.id.h_order_2_time_credit);
+		j_order_0_main.amountDueText = (TextView) findViewById(R.id.h_order_2_time_credit);
 		j_order_0_main.alipayLayout = (LinearLayout) findViewById(R.id.j_order_7_alipay_lay);
 		j_order_0_main.alipayImage = (ImageView) findViewById(R.id.j_order_7_alipay_image);
 		j_order_0_main.alipayText = (TextView) findViewById(R.id.j_order_7_alipay_text);
@@ -153,14 +153,14 @@ public class j_order_0_main extends Activity {
 		j_order_0_main.orderLayoutText = (TextView) findViewById(R.id.j_order_9_order_layout_text);
 		// 获取控件内容
 
-		OrderModel odmIndex = b_tab_a_product_list_page_http.odmIndex;
+		OrderModel order = b_tab_a_product_list_page_http.odmIndex;
 		// With no current order, the views keep their layout defaults and no click handlers are
 		// attached.
-		if (odmIndex != null) {
+		if (order != null) {
 			String title = "下单";
 			// Any failure while reading the product title leaves the fallback title "下单".
 			try {
-				title = odmIndex.getProductTitle();
+				title = order.getProductTitle();
 			} catch (Exception e) {
 				title = "下单";
 			}
@@ -174,7 +174,7 @@ public class j_order_0_main extends Activity {
 				// Uses the vehicle's pay amount. An amount of 120 gives "120.0", which is shown as
 				// "120"; 120.5 stays "120.5". A failure anywhere in the chain shows an empty
 				// price.
-				mainPrice = String.valueOf(odmIndex.getVehicle().getPayAmount().doubleValue());
+				mainPrice = String.valueOf(order.getVehicle().getPayAmount().doubleValue());
 				// 去掉整数价格末尾的 ".0"
 				if (mainPrice.endsWith(".0")) {
 					mainPrice = mainPrice.substring(0, mainPrice.length() - 2);
@@ -184,70 +184,70 @@ public class j_order_0_main extends Activity {
 			}
 			j_order_0_main.priceMain.setText(mainPrice);
 
-			String priceInfo2 = "";
+			String payTime = "";
 			try {
 				// Any failure here leaves only " 小时" as the text.
-				priceInfo2 = "" + odmIndex.getPayTime();
+				payTime = "" + order.getPayTime();
 			} catch (Exception e) {
-				priceInfo2 = "";
+				payTime = "";
 			}
-			j_order_0_main.priceInfo.setText(priceInfo2 + " 小时");
+			j_order_0_main.priceInfo.setText(payTime + " 小时");
 
 			// 显示时间
-			Timestamp time = odmIndex.getTripDate();
+			Timestamp time = order.getTripDate();
 			// Service items are listed only when a trip date is set. They are appended after
 			// whatever children the layout already has.
 			if (time != null) {
 				String dateText = h_order_0_main_pages_date_set.formatTime(time.getTime());
 				j_order_0_main.timeText.setText(dateText);
 
-				List<OrderModel.ServiceItem> list = odmIndex.getServiceList();
+				List<OrderModel.ServiceItem> list = order.getServiceList();
 				if (list != null) {
 					for (int i = 0; i < list.size(); i++) {
 						list.get(i).getTitle();
 						String label = list.get(i).getTitle();
 						int count = list.get(i).getCount();
-						ProductItemView av = new ProductItemView(j_order_0_main.this, label, count);
-						j_order_0_main.serviceInfoLayout.addView(av);
+						ProductItemView itemView = new ProductItemView(j_order_0_main.this, label, count);
+						j_order_0_main.serviceInfoLayout.addView(itemView);
 					}
 				}
 			}
 
 			// 车型设置
-			OrderModel.VehicleItem vi = odmIndex.getVehicle();
+			OrderModel.VehicleItem vehicle = order.getVehicle();
 			// Without a vehicle, the car text and passenger counts keep their layout values.
-			if (vi != null) {
-				j_order_0_main.carText.setText(vi.getTitle());
-				j_order_0_main.carMan.setText("" + odmIndex.getPersonNum());
-				j_order_0_main.carKid.setText("" + odmIndex.getChildNum());
+			if (vehicle != null) {
+				j_order_0_main.carText.setText(vehicle.getTitle());
+				j_order_0_main.carMan.setText("" + order.getPersonNum());
+				j_order_0_main.carKid.setText("" + order.getChildNum());
 			}
 
 			// 乘客信息设置
-			if (odmIndex.getTripEnd().length() > 3) {
+			if (order.getTripEnd().length() > 3) {
 				j_order_0_main.backupLayout.setVisibility(View.VISIBLE);
 			} else {
 				j_order_0_main.backupLayout.setVisibility(View.GONE);
 			}
 			{
-				j_order_0_main.pickupText.setText(odmIndex.getTripBegin());
-				j_order_0_main.serviceBackupText.setText(odmIndex.getTripEnd());
-				j_order_0_main.passengerName.setText(odmIndex.getUsername());
-				j_order_0_main.passengerPhone.setText(odmIndex.getPhone());
-				j_order_0_main.supplementText.setText(odmIndex.getRemarks());
+				j_order_0_main.pickupText.setText(order.getTripBegin());
+				j_order_0_main.serviceBackupText.setText(order.getTripEnd());
+				j_order_0_main.passengerName.setText(order.getUsername());
+				j_order_0_main.passengerPhone.setText(order.getPhone());
+				j_order_0_main.supplementText.setText(order.getRemarks());
 
 				{ // 费用设置
 					// This is the order's own pay amount, not the vehicle amount shown in
 					// priceMain. It is printed in Java's double format, so 120 shows as "￥ 120.0",
 					// while priceMain drops the ".0". The balance line always shows "￥ 0.0".
-					double balance = odmIndex.getPayAmount().doubleValue();
+					double balance = order.getPayAmount().doubleValue();
 
 					j_order_0_main.billBalance.setText("￥ 0.0");
-					j_order_0_main.timeCredit.setText("￥ " + balance);
+					j_order_0_main.amountDueText.setText("￥ " + balance);
 				}
 
 			}
 			// The order button receives the same order object that fills this page.
-			j_order_0_main.orderLayoutMain.setOnClickListener(new OrderDetailClickListener2(this, odmIndex));
+			j_order_0_main.orderLayoutMain.setOnClickListener(new OrderDetailClickListener2(this, order));
 		}
 	}
 
