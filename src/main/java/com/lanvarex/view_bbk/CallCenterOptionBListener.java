@@ -2,7 +2,7 @@ package com.lanvarex.view_bbk;
 
 import android.view.View;
 
-// 联系客服页 拨打 weixinNumber
+// 联系客服页 拨打 localNumber
 final class CallCenterOptionBListener implements View.OnClickListener {
     final y_callcenter_select page;
 
@@ -12,7 +12,7 @@ final class CallCenterOptionBListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Dials weixinNumber through the same callNumber path as the call-center option.
-        y_callcenter_select.callNumber(page, y_callcenter_select.weixinNumber);
+        // Dials localNumber through the same callNumber path as the call-center option.
+        y_callcenter_select.callNumber(page, y_callcenter_select.localNumber);
     }
 }

@@ -19,7 +19,7 @@ public class h_order_0_main_pages_date_set extends Activity {
 	private static DatePicker  datePicker;
 	private static TimePicker  timePicker;
 	private static TextView    dateText;
-	private static Button      showDateButton;
+	private static Button      confirmButton;
 	
 	/**
 	 * Static and shared by every instance of this page; it starts at the moment the class loads.
@@ -72,13 +72,13 @@ public class h_order_0_main_pages_date_set extends Activity {
 		datePicker     = (DatePicker) findViewById(R.id.datepicker);
 		timePicker     = (TimePicker) findViewById(R.id.timepicker);
 		dateText       = (TextView)   findViewById(R.id.showdate_time);
-		showDateButton = (Button)     findViewById(R.id.showdate_btn);
+		confirmButton = (Button)     findViewById(R.id.showdate_btn);
 		
 		// Set up the TimePicker
 		timePicker.setIs24HourView(true);
 		
 		// Set up the confirm button
-		showDateButton.setOnClickListener(new DateSetConfirmClickListener(
+		confirmButton.setOnClickListener(new DateSetConfirmClickListener(
 				this));
 		
 		Date calendar = h_order_0_main_page.selectedDate;

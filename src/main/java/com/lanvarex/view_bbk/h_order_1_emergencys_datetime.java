@@ -60,8 +60,8 @@ public class h_order_1_emergencys_datetime extends Activity{
 		long nowmillis=(new Date()).getTime();
 		for(int i=0;i<dates.length;i++){
 			// Fixed 24-hour steps from the current instant, each formatted in local time.
-			Date temp=new Date(nowmillis+dayMillis*i);
-			dates[i]=dateFormat.format(temp);
+			Date day=new Date(nowmillis+dayMillis*i);
+			dates[i]=dateFormat.format(day);
 		}
 		for(int i=0;i<hours.length;i++){
 			// Labels are unpadded, so confirmSelection adds the leading zero.
@@ -78,11 +78,11 @@ public class h_order_1_emergencys_datetime extends Activity{
 		hourWheel.a(true);
 		minWheel.a(true);
 		
-		com.example.whellview.a_2 adapter1=new com.example.whellview.a_2(dates, (byte) 0);
-		com.example.whellview.a_2 adapter2=new com.example.whellview.a_2(hours, (byte) 0);
-		com.example.whellview.a_2 adapter3=new com.example.whellview.a_2(minutes, (byte) 0);
-		dateWheel.a(adapter1);
-		hourWheel.a(adapter2);
-		minWheel.a(adapter3);
+		com.example.whellview.a_2 dateAdapter=new com.example.whellview.a_2(dates, (byte) 0);
+		com.example.whellview.a_2 hourAdapter=new com.example.whellview.a_2(hours, (byte) 0);
+		com.example.whellview.a_2 minuteAdapter=new com.example.whellview.a_2(minutes, (byte) 0);
+		dateWheel.a(dateAdapter);
+		hourWheel.a(hourAdapter);
+		minWheel.a(minuteAdapter);
 	}
 }

@@ -81,7 +81,7 @@ public class k_order_list_page extends Activity {
 		}
 	}
 
-	static void openNavigatorPage() {
+	static void openCallCenter() {
 		Navigator.openCallCenter("");
 	}
 

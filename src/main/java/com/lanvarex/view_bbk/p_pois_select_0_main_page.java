@@ -80,15 +80,15 @@ public class p_pois_select_0_main_page extends Activity {
 			for (int i = 0; i < PoisListManager.filteredPois.size(); i++) {
 				PoisListItemType model = PoisListManager.filteredPois.get(i);
 				String address = model.getPoi_address();
-				String name1 = model.getPoi_name();
-				String name2 = model.getPoi_name_alt();
+				String name = model.getPoi_name();
+				String altName = model.getPoi_name_alt();
 				model.getPoi_name_pinyin();
 				model.getPoi_name_pinyin_capital();
 				String phone = model.getPoi_phone();
 				// The third line joins the address and the phone with a single space.
-				ListItemView av = new ListItemView(context, name1, name2, address + " " + phone);
-				av.setOnClickListener(new PoiItemClickListener(this, i));
-				listLayout.addView(av);
+				ListItemView itemView = new ListItemView(context, name, altName, address + " " + phone);
+				itemView.setOnClickListener(new PoiItemClickListener(this, i));
+				listLayout.addView(itemView);
 			}
 		}
 	}

@@ -21,18 +21,18 @@ import com.lanvarex.main.R;
  */
 public class y_callcenter_select extends Activity {
 public static String callCenterNumber = "008600000000000";
-public static String weixinNumber = "008600000000000";
+public static String localNumber = "008600000000000";
 	public static String weixinName = "示例客服";
 
 	/**
-	 * Stores num in weixinNumber; null or anything shorter than four characters falls back to the
+	 * Stores num in localNumber; null or anything shorter than four characters falls back to the
 	 * default.
 	 */
 	public static void setCallNumber(String num) {
 		if (num == null || num.length() < 4) {
-			weixinNumber = "008600000000000";
+			localNumber = "008600000000000";
 		} else {
-			weixinNumber = num;
+			localNumber = num;
 		}
 	}
 

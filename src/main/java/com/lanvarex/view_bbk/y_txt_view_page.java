@@ -23,7 +23,7 @@ public class y_txt_view_page extends Activity {
 
 	private static TextView textView;
 
-	private static TextView mansButton;
+	private static TextView serviceButton;
 	private static TextView exitButton;
 
 	@Override
@@ -47,10 +47,10 @@ public class y_txt_view_page extends Activity {
 
 		textView = (TextView) this.findViewById(R.id.y_txt_view_text);
 
-		mansButton = (TextView) this.findViewById(R.id.y_txt_view_mans);
+		serviceButton = (TextView) this.findViewById(R.id.y_txt_view_mans);
 		exitButton = (TextView) this.findViewById(R.id.y_txt_view_exit);
 
-		mansButton.setOnClickListener(new TxtViewClearListener(this));
+		serviceButton.setOnClickListener(new TxtViewClearListener(this));
 		exitButton.setOnClickListener(new TxtViewCloseListener(this));
 
 		// Title and content are read once from Navigator; later changes there do not update an

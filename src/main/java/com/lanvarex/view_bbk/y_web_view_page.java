@@ -25,7 +25,7 @@ public class y_web_view_page extends Activity {
 
 	private static WebView webView;
 
-	private static TextView mansButton;
+	private static TextView serviceButton;
 	private static TextView exitButton;
 
 	@Override
@@ -49,10 +49,10 @@ public class y_web_view_page extends Activity {
 
 		webView = (WebView) this.findViewById(R.id.y_web_view_main);
 
-		mansButton = (TextView) this.findViewById(R.id.y_web_view_mans);
+		serviceButton = (TextView) this.findViewById(R.id.y_web_view_mans);
 		exitButton = (TextView) this.findViewById(R.id.y_web_view_exit);
 
-		mansButton.setOnClickListener(new WebViewNoopListener(this));
+		serviceButton.setOnClickListener(new WebViewNoopListener(this));
 		exitButton.setOnClickListener(new WebViewCloseListener(this));
 
 		webView.getSettings().setJavaScriptEnabled(true);

@@ -32,7 +32,7 @@ public class CallCentreTest extends AppTest {
     page.chineseButton.performClick();
     assertDialed(y_callcenter_select.callCenterNumber);
     page.localButton.performClick();
-    assertDialed(y_callcenter_select.weixinNumber);
+    assertDialed(y_callcenter_select.localNumber);
 
     page.weixinLay.performClick();
     ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
