@@ -81,17 +81,15 @@ public class h_order_0_main_pages_date_set extends Activity {
 		confirmButton.setOnClickListener(new DateSetConfirmClickListener(
 				this));
 		
-		Date calendar = h_order_0_main_page.selectedDate;
 		// Copies the value instead of sharing the object, so edits here leave the main page's Date
 		// alone.
-		selectedDate.setTime(calendar.getTime());
+		selectedDate.setTime(h_order_0_main_page.selectedDate.getTime());
 		refreshDateText();
 		int year = selectedDate.getYear();
 		int month = selectedDate.getMonth();
 		int day = selectedDate.getDate();
 		int hour = selectedDate.getHours();
 		int minute = selectedDate.getMinutes();
-		int second = selectedDate.getSeconds();
 		// getYear counts from 1900 and months are 0-based, matching what DatePicker.init expects.
 		datePicker.init(year + 1900, month, day, new DateChangeListener());
 

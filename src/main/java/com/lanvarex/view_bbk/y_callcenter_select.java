@@ -73,7 +73,7 @@ public static String localNumber = "008600000000000";
 		WindowManager.LayoutParams jParams = jWindow.getAttributes();
 		// Assigning flags replaces every existing window flag with keep-screen-on alone.
 		jParams.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
-		jParams.alpha = (float) 1;
+		jParams.alpha = 1f;
 		jWindow.setAttributes(jParams);
 		// Window features must be requested before setContentView, or the call throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);

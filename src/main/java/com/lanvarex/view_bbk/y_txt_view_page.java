@@ -32,7 +32,7 @@ public class y_txt_view_page extends Activity {
 		Window jWindow = this.getWindow();
 		WindowManager.LayoutParams jParams = jWindow.getAttributes();
 		jParams.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
-		jParams.alpha = (float) 1;
+		jParams.alpha = 1f;
 		jWindow.setAttributes(jParams);
 		// Window features must be requested before setContentView, or the call throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);

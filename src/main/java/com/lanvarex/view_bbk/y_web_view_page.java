@@ -34,7 +34,7 @@ public class y_web_view_page extends Activity {
 		Window jWindow = this.getWindow();
 		WindowManager.LayoutParams jParams = jWindow.getAttributes();
 		jParams.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
-		jParams.alpha = (float) 1;
+		jParams.alpha = 1f;
 		jWindow.setAttributes(jParams);
 		// Window features must be requested before setContentView, or the call throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -60,9 +60,7 @@ public class y_web_view_page extends Activity {
 		webView.setWebViewClient(new WebViewPageClient(this));
 
 		// The URL is read once from Navigator when the page is created.
-		String url = Navigator.websiteUrl;
-
-		webView.loadUrl(url);
+		webView.loadUrl(Navigator.websiteUrl);
 	}
 
 	/**
