@@ -43,9 +43,9 @@ public class j_order_0_main extends Activity {
 	private static TextView					carMan;									// !载客人数
 	private static TextView					carKid;									// !儿童人数
 	private static LinearLayout				pickupLayout;									// !接送地点区
-	private static LinearLayout				backupLayout;									// !送达地点区
+	private static LinearLayout				dropoffLayout;									// !送达地点区
 	private static TextView					pickupText;									// !出发地点
-	private static TextView					serviceBackupText;									// !送达地点
+	private static TextView					dropoffText;									// !送达地点
 	private static LinearLayout				passengerLayout;								// !乘客信息区
 	private static ImageView				passengerImage;								// !乘客信息图片
 	private static TextView					passengerName;								// !称呼姓名
@@ -130,8 +130,8 @@ public class j_order_0_main extends Activity {
 
 		j_order_0_main.pickupLayout = (LinearLayout) findViewById(R.id.j_order_4_service_pickup_Layout);
 		j_order_0_main.pickupText = (TextView) findViewById(R.id.j_order_4_service_pickup_text);
-		j_order_0_main.backupLayout = (LinearLayout) findViewById(R.id.j_order_4_service_backup_layout);
-		j_order_0_main.serviceBackupText = (TextView) findViewById(R.id.j_order_4_service_backup_text);
+		j_order_0_main.dropoffLayout = (LinearLayout) findViewById(R.id.j_order_4_service_backup_layout);
+		j_order_0_main.dropoffText = (TextView) findViewById(R.id.j_order_4_service_backup_text);
 		j_order_0_main.passengerLayout = (LinearLayout) findViewById(R.id.j_order_5_passenger_layout);
 		j_order_0_main.passengerImage = (ImageView) findViewById(R.id.j_order_5_passenger_imgage);
 		j_order_0_main.passengerName = (TextView) findViewById(R.id.j_order_5_passenger_name);
@@ -224,13 +224,13 @@ public class j_order_0_main extends Activity {
 
 			// 乘客信息设置
 			if (order.getTripEnd().length() > 3) {
-				j_order_0_main.backupLayout.setVisibility(View.VISIBLE);
+				j_order_0_main.dropoffLayout.setVisibility(View.VISIBLE);
 			} else {
-				j_order_0_main.backupLayout.setVisibility(View.GONE);
+				j_order_0_main.dropoffLayout.setVisibility(View.GONE);
 			}
 			{
 				j_order_0_main.pickupText.setText(order.getTripBegin());
-				j_order_0_main.serviceBackupText.setText(order.getTripEnd());
+				j_order_0_main.dropoffText.setText(order.getTripEnd());
 				j_order_0_main.passengerName.setText(order.getUsername());
 				j_order_0_main.passengerPhone.setText(order.getPhone());
 				j_order_0_main.supplementText.setText(order.getRemarks());
