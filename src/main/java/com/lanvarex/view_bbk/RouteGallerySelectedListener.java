@@ -19,11 +19,11 @@ final class RouteGallerySelectedListener implements AdapterView.OnItemSelectedLi
         // Wraps the position, so with pictureCount 3, position 7 selects picture 1. pictureCount must be non-zero.
         position %= this.pictureCount;
         for (int j = 0; j < this.page.Product_Detail_0_Title_dotsItems.length; ++j) {
-            // Every dot first gets dotA (focused), then all but dot position switch to dotB, so only the
-            // selected dot keeps dotA.
-            this.page.Product_Detail_0_Title_dotsItems[j].setImageDrawable(this.page.Product_Detail_0_Title_dotA);
+            // Every dot first gets dotFocused, then all but dot position switch to dotUnfocused, so only the
+            // selected dot keeps dotFocused.
+            this.page.Product_Detail_0_Title_dotsItems[j].setImageDrawable(this.page.Product_Detail_0_Title_dotFocused);
             if (position != j) {
-                this.page.Product_Detail_0_Title_dotsItems[j].setImageDrawable(this.page.Product_Detail_0_Title_dotB);
+                this.page.Product_Detail_0_Title_dotsItems[j].setImageDrawable(this.page.Product_Detail_0_Title_dotUnfocused);
             }
         }
         // textsShow needs at least pictureCount entries.

@@ -19,6 +19,6 @@ final class VehicleMiddleButtonClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(final View view) {
-        this.page.Set5_Pic_Title_List_Set(this.vehicles, 1);
+        this.page.Set5_Pic_Title_List_SelectButton(this.vehicles, 1);
     }
 }

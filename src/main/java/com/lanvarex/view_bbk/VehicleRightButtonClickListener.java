@@ -20,6 +20,6 @@ final class VehicleRightButtonClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(final View view) {
-        this.page.Set5_Pic_Title_List_Set(this.vehicles, 2);
+        this.page.Set5_Pic_Title_List_SelectButton(this.vehicles, 2);
     }
 }

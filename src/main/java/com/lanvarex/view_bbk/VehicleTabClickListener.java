@@ -22,6 +22,6 @@ final class VehicleTabClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(final View view) {
-        this.page.Set5_Pic_Title_List_Setsss(this.vehicles, this.index);
+        this.page.Set5_Pic_Title_List_SelectTab(this.vehicles, this.index);
     }
 }

@@ -19,7 +19,7 @@ public class h_order_0_main_pages_date_set extends Activity {
 	private static DatePicker  datePicker;
 	private static TimePicker  timePicker;
 	private static TextView    dateText;
-	private static Button      showDateButton;
+	private static Button      confirmButton;
 	
 	/**
 	 * Static and shared by every instance of this page; it starts at the moment the class loads.
@@ -72,26 +72,24 @@ public class h_order_0_main_pages_date_set extends Activity {
 		datePicker     = (DatePicker) findViewById(R.id.datepicker);
 		timePicker     = (TimePicker) findViewById(R.id.timepicker);
 		dateText       = (TextView)   findViewById(R.id.showdate_time);
-		showDateButton = (Button)     findViewById(R.id.showdate_btn);
+		confirmButton = (Button)     findViewById(R.id.showdate_btn);
 		
 		// Set up the TimePicker
 		timePicker.setIs24HourView(true);
 		
 		// Set up the confirm button
-		showDateButton.setOnClickListener(new DateSetConfirmClickListener(
+		confirmButton.setOnClickListener(new DateSetConfirmClickListener(
 				this));
 		
-		Date calendar = h_order_0_main_page.selectedDate;
 		// Copies the value instead of sharing the object, so edits here leave the main page's Date
 		// alone.
-		selectedDate.setTime(calendar.getTime());
+		selectedDate.setTime(h_order_0_main_page.selectedDate.getTime());
 		refreshDateText();
 		int year = selectedDate.getYear();
 		int month = selectedDate.getMonth();
 		int day = selectedDate.getDate();
 		int hour = selectedDate.getHours();
 		int minute = selectedDate.getMinutes();
-		int second = selectedDate.getSeconds();
 		// getYear counts from 1900 and months are 0-based, matching what DatePicker.init expects.
 		datePicker.init(year + 1900, month, day, new DateChangeListener());
 

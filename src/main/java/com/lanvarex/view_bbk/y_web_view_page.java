@@ -25,7 +25,7 @@ public class y_web_view_page extends Activity {
 
 	private static WebView webView;
 
-	private static TextView mansButton;
+	private static TextView serviceButton;
 	private static TextView exitButton;
 
 	@Override
@@ -34,7 +34,7 @@ public class y_web_view_page extends Activity {
 		Window jWindow = this.getWindow();
 		WindowManager.LayoutParams jParams = jWindow.getAttributes();
 		jParams.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
-		jParams.alpha = (float) 1;
+		jParams.alpha = 1f;
 		jWindow.setAttributes(jParams);
 		// Window features must be requested before setContentView, or the call throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -49,10 +49,10 @@ public class y_web_view_page extends Activity {
 
 		webView = (WebView) this.findViewById(R.id.y_web_view_main);
 
-		mansButton = (TextView) this.findViewById(R.id.y_web_view_mans);
+		serviceButton = (TextView) this.findViewById(R.id.y_web_view_mans);
 		exitButton = (TextView) this.findViewById(R.id.y_web_view_exit);
 
-		mansButton.setOnClickListener(new WebViewCallCenterNoopListener(this));
+		serviceButton.setOnClickListener(new WebViewCallCenterNoopListener(this));
 		exitButton.setOnClickListener(new WebViewCloseListener(this));
 
 		webView.getSettings().setJavaScriptEnabled(true);
@@ -60,9 +60,7 @@ public class y_web_view_page extends Activity {
 		webView.setWebViewClient(new WebViewPageClient(this));
 
 		// The URL is read once from Navigator when the page is created.
-		String url = Navigator.websiteUrl;
-
-		webView.loadUrl(url);
+		webView.loadUrl(Navigator.websiteUrl);
 	}
 
 	/**
