@@ -176,7 +176,7 @@ public class f_user_page extends Activity {
         tokenEdit.addTextChangedListener(new UserCodeWatcher(this));// 监听 验证码
         localPhoneEdit.addTextChangedListener(new UserLocalPhoneWatcher(this));// 监听 当地手机
         weixinEdit.addTextChangedListener(new UserWeixinWatcher(this));// 监听 微信号
-        qqEdit.addTextChangedListener(new UserPageQqWatcher(this));// 监听 QQ号
+        qqEdit.addTextChangedListener(new UserQqWatcher(this));// 监听 QQ号
         backImage.setOnClickListener( new UserPageBackImageListener(this) ); // 返回
         getSmsButton.setOnClickListener( new UserPageSendSmsClickListener(this) );
         localSaveLayout.setOnClickListener( new UserPageSaveLayoutClickListener(this) );

@@ -42,7 +42,7 @@ public class h_order_1_emergency_passenger extends Activity{
 		
 		backImg.setOnClickListener(new PassengerSubmitClickListener(this));
 		
-		nameEdit.addTextChangedListener(new NameClearButtonWatcher(this));
+		nameEdit.addTextChangedListener(new PassengerNameWatcher(this));
 		phoneCnEdit.addTextChangedListener(new PassengerPhoneWatcher(this));
 		phoneThEdit.addTextChangedListener(new PassengerLocalPhoneWatcher(this));
 

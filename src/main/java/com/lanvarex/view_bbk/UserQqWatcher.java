@@ -3,11 +3,11 @@ package com.lanvarex.view_bbk;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-final class UserPageQqWatcher implements TextWatcher
+final class UserQqWatcher implements TextWatcher
 {
     final f_user_page page;
     
-    UserPageQqWatcher(f_user_page page) {
+    UserQqWatcher(f_user_page page) {
         this.page = page;
     }
     

@@ -5,16 +5,16 @@ import android.text.TextWatcher;
 import android.view.View;
 
 /**
- * 第一个字段内容变化的监听类
+ * 姓名字段内容变化的监听类
  */
-final class NameClearButtonWatcher implements TextWatcher
+final class PassengerNameWatcher implements TextWatcher
 {
     //设置成员变量
     final h_order_1_emergency_passenger passengerPage;
     
     
     //设置构造函数
-    NameClearButtonWatcher(h_order_1_emergency_passenger page)
+    PassengerNameWatcher(h_order_1_emergency_passenger page)
     {
         //设置乘客页面对象
         this.passengerPage = page;
