@@ -7,10 +7,10 @@ import java.util.List;
 
 public class PoiSelectBackType implements com.lanvarex.entities.Entity {
 	private Device device;
-	private PoiSelectBackType.b_type body;
+	private PoiSelectBackType.PoiSelectBody body;
 
 
-    public PoiSelectBackType.b_type getB() {
+    public PoiSelectBackType.PoiSelectBody getB() {
         return body;
     }
 
@@ -18,7 +18,7 @@ public class PoiSelectBackType implements com.lanvarex.entities.Entity {
         return device;
     }
 
-    public void setB(PoiSelectBackType.b_type body) {
+    public void setB(PoiSelectBackType.PoiSelectBody body) {
         this.body = body;
     }
 
@@ -28,7 +28,7 @@ public class PoiSelectBackType implements com.lanvarex.entities.Entity {
 	
 	
 
-	public static class b_type implements com.lanvarex.entities.Entity {
+	public static class PoiSelectBody implements com.lanvarex.entities.Entity {
 		private long driverNum;
 		private List<PoiSelectBackType.vList_item> vList = new ArrayList<PoiSelectBackType.vList_item>();
 		private List<PoiSelectBackType.mappingItemType> mappingList = new ArrayList<PoiSelectBackType.mappingItemType>();

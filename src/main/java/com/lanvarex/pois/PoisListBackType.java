@@ -7,9 +7,9 @@ import java.util.List;
 
 public class PoisListBackType implements com.lanvarex.entities.Entity {
 	private Device device;
-	private PoisListBackType.b_type body;
+	private PoisListBackType.PoisListBody body;
 
-    public PoisListBackType.b_type getB() {
+    public PoisListBackType.PoisListBody getB() {
         return body;
     }
 
@@ -17,7 +17,7 @@ public class PoisListBackType implements com.lanvarex.entities.Entity {
         return device;
     }
 
-    public void setB(PoisListBackType.b_type body) {
+    public void setB(PoisListBackType.PoisListBody body) {
         this.body = body;
     }
 
@@ -26,7 +26,7 @@ public class PoisListBackType implements com.lanvarex.entities.Entity {
     }
 	
 
-	public static class b_type implements com.lanvarex.entities.Entity{
+	public static class PoisListBody implements com.lanvarex.entities.Entity{
 		private long lastModifyTime;
 		private List<PoisListItemType> allPOIs = new ArrayList<PoisListItemType>();
 
