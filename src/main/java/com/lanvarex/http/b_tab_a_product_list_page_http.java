@@ -255,7 +255,7 @@ public class b_tab_a_product_list_page_http {
 
         modelListIsNew = true;
 
-        UserSession.retryCount = modelList.size();
+        UserSession.orderCount = modelList.size();
         MeFragment.updateUserViews();
 
         GetOrderLastDetailHttp(modelList, false);

@@ -37,7 +37,7 @@ public class MeFragment extends Fragment {
             userNameView.setText(UserSession.currentUser.getName());
         }
         if(carOrderCountView != null){
-            carOrderCountView.setText(""+UserSession.retryCount);
+            carOrderCountView.setText(""+UserSession.orderCount);
         }
     }
 

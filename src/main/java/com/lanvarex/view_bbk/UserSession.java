@@ -13,7 +13,7 @@ import com.lanvarex.main.MainFrame;
  */
 public final class UserSession {
 	public static boolean loggedIn = false;
-	public static int retryCount = 0;
+	public static int orderCount = 0;
 	public static User currentUser;
 	private static String settingsPath = MainFrame.setsDir + "carsetting.txt";
 	/**
@@ -77,7 +77,7 @@ public final class UserSession {
 		Msg.log(currentUser.getQq());
 	}
 	public static void resetUser() {
-		retryCount = 0;
+		orderCount = 0;
 		currentUser = new User();
 		saveUser();
 	}

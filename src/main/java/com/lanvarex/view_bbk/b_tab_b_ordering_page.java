@@ -348,9 +348,9 @@ public class b_tab_b_ordering_page extends Activity {
 			//补充说明
 
 			supplementText.setText(order.getRemarks());	
-			// The header shows the value of UserSession.retryCount, e.g. "全部(3)".
+			// The header shows the value of UserSession.orderCount, e.g. "全部(3)".
 			if(titleInfo!=null)
-				titleInfo.setText("全部("+UserSession.retryCount+")");
+				titleInfo.setText("全部("+UserSession.orderCount+")");
 	}
 	
 	/**

@@ -29,7 +29,7 @@ public class MeFragmentTest extends AppTest {
 
   @Test
   public void showsUserAndOrderCountAndRowsOpenTheirPages() throws InterruptedException {
-    UserSession.retryCount = 0; // as in a fresh process
+    UserSession.orderCount = 0; // as in a fresh process
     MeFragment me = (MeFragment) tab(startApp(), "我的");
 
     opens(me.carOrderLayout, k_order_list_page.class);
